@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import world.memorial.day.R;
+
+public class RecyclerDayListBinding extends RecyclerBaseBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public final ConstraintLayout rootLayout;
+    public long mDirtyFlags = -1;
+
+    static {
+        // Same view id and slot as the searchable list's list view. Slot 0 is the root.
+        viewIds.put(R.id.rvDayNameList, 1);
+    }
+
+    public RecyclerDayListBinding(b.k.d_2 bindingComponent, View root) {
+        // Count 2 is the largest slot, 1, plus root slot 0.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, viewIds));
+    }
+
+    private RecyclerDayListBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (RecyclerView) bindings[1]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(b.k.a.a_2.dataBinding, this);
+        // Runs after the root tag is set, so every field is assigned before the flags are marked
+        // dirty.
+        e();
+    }
+
+    public void e() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        d();
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            // Stays true until a() sets the flags to 0 under the same lock.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

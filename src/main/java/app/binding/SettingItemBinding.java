@@ -1,0 +1,71 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import world.memorial.day.R;
+
+public class SettingItemBinding extends AbstractProfileBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public final CardView rootCard;
+    /**
+     * Starts at -1, all bits set, so c() reports pending changes until a() swaps the flags to 0.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        viewIds.put(R.id.ivSettingItemLogo, 1);
+        viewIds.put(R.id.ivSettingItemTitle, 2);
+    }
+
+    public SettingItemBinding(b.k.d_2 bindingComponent, View root) {
+        // Slot count is the largest viewIds value plus root slot 0: 2 + 1 = 3. A smaller count
+        // puts the casts below out of range.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, viewIds));
+    }
+
+    private SettingItemBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (CircleImageView) bindings[1]
+                , (TextView) bindings[2]
+        );
+        this.rootCard = (CardView) bindings[0];
+        this.rootCard.setTag(null);
+        root.setTag(b.k.a.a_2.dataBinding, this);
+        e();
+    }
+
+    public void e() {
+        synchronized (this) {
+            // Any nonzero value makes c() return true.
+            mDirtyFlags = 1L;
+        }
+        d();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}
