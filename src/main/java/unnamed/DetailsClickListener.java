@@ -41,7 +41,7 @@ public final class DetailsClickListener implements View.OnClickListener {
       // The unbookmarked icon is the default, and only the bookmarking branch replaces it.
       int i2 = R.drawable.ic_bookmark;
       if (areEqual) {
-        ((MemorialDayEntity) item).bookMark = 1;
+        ((MemorialDayEntity) item).isBookMark = 1;
         ((DetailsActivity) activity).getRepository().insert((MemorialDayEntity) item);
         TextView textView2 = ((DetailsActivity) activity).getBinding().tvBookMark;
         Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.tvBookMark");
@@ -53,7 +53,7 @@ public final class DetailsClickListener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(textView3, "binding.tvBookMark");
         if(!Intrinsics.areEqual((Object) textView3.getText(), (Object) "Bookmarked"))
           return;
-        ((MemorialDayEntity) item).bookMark = 0;
+        ((MemorialDayEntity) item).isBookMark = 0;
         ((DetailsActivity) activity).getRepository().insert((MemorialDayEntity) item);
         TextView textView4 = ((DetailsActivity) activity).getBinding().tvBookMark;
         Intrinsics.checkExpressionValueIsNotNull(textView4, "binding.tvBookMark");

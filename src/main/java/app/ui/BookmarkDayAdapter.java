@@ -33,7 +33,7 @@ public final class BookmarkDayAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BookmarkDayViewHolder holder = (BookmarkDayViewHolder) viewHolder;
         MemorialDayEntity dayItem = (MemorialDayEntity)this.items.get(position);
-        TextView titleView = holder.getBinding().nameText;
+        TextView titleView = holder.getBinding().tvName;
         titleView.setText(dayItem.dayName);
         String dayKey = dayItem.dayKey;
         // The launcher background is the fallback for a null dayKey or one without a case below.
@@ -76,7 +76,7 @@ public final class BookmarkDayAdapter extends RecyclerView.Adapter {
                     idToUse = R.drawable.green_d;
             }
         }
-        holder.getBinding().avatar.setImageResource(idToUse);
+        holder.getBinding().ivPicture.setImageResource(idToUse);
 
         // A new listener on each bind ties the click to the item this recycled row now shows.
         holder.itemView.setOnClickListener(new BookmarkDayClickListener(this, dayItem));

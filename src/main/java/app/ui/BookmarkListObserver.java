@@ -21,9 +21,9 @@ public final class BookmarkListObserver<T> implements Observer {
         List list=(List) t;
         if(list!=null) {
             this.activity.setDayListAdapter(new BookmarkDayAdapter(activity));
-            RecyclerView recyclerView = this.activity.getBinding().rvDayNameList;
+            RecyclerView recyclerView = this.activity.getBinding().recyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
-            recyclerView = this.activity.getBinding().rvDayNameList;
+            recyclerView = this.activity.getBinding().recyclerView;
             recyclerView.setAdapter(this.activity.getDayListAdapter());
             // setItems notifies the adapter, so the rows appear only after it is attached.
             this.activity.getDayListAdapter().setItems((ArrayList) list);

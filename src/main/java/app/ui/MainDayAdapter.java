@@ -25,7 +25,7 @@ import world.memorial.day.R;
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             MainDayViewHolder holder = (MainDayAdapter.MainDayViewHolder) viewHolder;
             MemorialDayEntity dayItem = (MemorialDayEntity)this.items.get(position);
-            TextView titleView = holder.getBinding().nameText;
+            TextView titleView = holder.getBinding().tvName;
             titleView.setText(dayItem.dayName);
             String dayKey = dayItem.dayKey;
             // This is the fallback for a null dayKey or one without a case, which here includes
@@ -62,7 +62,7 @@ import world.memorial.day.R;
                         break;
                 }
             }
-            holder.getBinding().avatar.setImageResource(idToUse);
+            holder.getBinding().ivPicture.setImageResource(idToUse);
             // A new listener on each bind keeps the click tied to the item this recycled row now
             // shows.
             holder.itemView.setOnClickListener(new MainDayClickListener(this, dayItem));

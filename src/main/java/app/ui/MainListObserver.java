@@ -22,10 +22,10 @@ public final class MainListObserver<T> implements Observer {
             // A fresh adapter starts empty and only gets rows below when a filter or a month is
             // set.
             this.activity.setDayListAdapter(new BookmarkDayAdapter(activity));
-            RecyclerView recyclerView = this.activity.getBinding().rvDayNameList;
+            RecyclerView recyclerView = this.activity.getBinding().recyclerView;
             recyclerView.setAdapter(this.activity.getDayListAdapter());
 
-            recyclerView = this.activity.getBinding().rvDayNameList;
+            recyclerView = this.activity.getBinding().recyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
             // The full list is kept on the activity so that search can filter from it each time.
             ArrayList items = (ArrayList) list;

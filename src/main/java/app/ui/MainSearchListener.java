@@ -5,6 +5,8 @@ import com.miguelcatalan.materialsearchview.MaterialSearchView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.text.StringsKt;
+
 import world.memorial.day.data.MemorialDayEntity;
 import world.memorial.day.view.MainActivity;
 
@@ -35,7 +37,7 @@ public final class MainSearchListener implements MaterialSearchView.OnQueryTextL
 
             Boolean matches;
             if(aS!=null) {
-                    matches = e.e.e_2.a(aS, lowerText, true);
+                    matches = StringsKt.contains(aS, lowerText, true);
             }else{
                 matches=null;
             }

@@ -35,14 +35,14 @@ public final class OtherAppsAdapter extends RecyclerView.Adapter {
         // The row shows dayKey as its name, while the click listener uses dayName as the store id.
         DayItem appInfo = (DayItem)this.items.get(position);
 
-        TextView nameView = holder.getBinding().nameText;
+        TextView nameView = holder.getBinding().tvAppName;
         nameView.setText(appInfo.dayKey);
         // slNo is used as a drawable resource id; when it is null, the image view keeps whatever
         // it already showed.
         Integer slNo = appInfo.slNo;
         if(slNo != null) {
             int slNoInt = slNo;
-            holder.getBinding().profileImage.setImageResource(slNoInt);
+            holder.getBinding().ivAppIcon.setImageResource(slNoInt);
         }
         holder.itemView.setOnClickListener(new OtherAppClickListener(this, appInfo));
     }

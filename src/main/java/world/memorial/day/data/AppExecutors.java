@@ -3,6 +3,8 @@ package world.memorial.day.data;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -19,12 +21,12 @@ public final class AppExecutors {
         // were submitted.
         if ((defaultsMask & 1) != 0) {
             diskIO = Executors.newSingleThreadExecutor();
-            e.b.b.f_2.a(diskIO, "Executors.newSingleThreadExecutor()");
+            Intrinsics.checkExpressionValueIsNotNull(diskIO, "Executors.newSingleThreadExecutor()");
         }
         if ((defaultsMask & 2) != 0) {
             // Bit 2 gives a pool of three threads.
             networkIO = Executors.newFixedThreadPool(3);
-            e.b.b.f_2.a(networkIO, "Executors.newFixedThreadPool(3)");
+            Intrinsics.checkExpressionValueIsNotNull(networkIO, "Executors.newFixedThreadPool(3)");
         }
         if ((defaultsMask & 4) != 0) {
             mainThread = new MainThreadExecutor();
@@ -32,15 +34,15 @@ public final class AppExecutors {
         // Nulls are checked after the defaults are applied, so a null argument is allowed only
         // when its bit is set. Otherwise throw null raises a NullPointerException.
         if (diskIO == null) {
-            e.b.b.f_2.a("diskIO");
+            Intrinsics.checkNotNullParameter(null, "diskIO");
             throw null;
         } else if (networkIO == null) {
-            e.b.b.f_2.a("networkIO");
+            Intrinsics.checkNotNullParameter(null, "networkIO");
             throw null;
         } else if (mainThread != null) {
             this.diskIO = diskIO;
         } else {
-            e.b.b.f_2.a("mainThread");
+            Intrinsics.checkNotNullParameter(null, "mainThread");
             throw null;
         }
     }
@@ -57,7 +59,7 @@ public final class AppExecutors {
             if (command != null) {
                 this.mainThreadHandler.post(command);
             } else {
-                e.b.b.f_2.a("command");
+                Intrinsics.checkNotNullParameter(null, "command");
                 throw null;
             }
         }

@@ -2,6 +2,10 @@ package world.memorial.day.data;
 
 import android.os.AsyncTask;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class InsertMemorialDayTask extends AsyncTask<Void, Void, Void> {
@@ -17,11 +21,11 @@ public final class InsertMemorialDayTask extends AsyncTask<Void, Void, Void> {
             if (dataList != null) {
                 this.dataList = dataList;
             } else {
-                e.b.b.f_2.a("dataList");
+                Intrinsics.checkNotNullParameter(null, "dataList");
                 throw null;
             }
         } else {
-            e.b.b.f_2.a("dao");
+            Intrinsics.checkNotNullParameter(null, "dao");
             throw null;
         }
     }
@@ -31,30 +35,30 @@ public final class InsertMemorialDayTask extends AsyncTask<Void, Void, Void> {
     public Void doInBackground(Void... params) {
         // execute() with no arguments passes an empty array, not null.
         if (params == null) {
-            e.b.b.f_2.a("params");
+            Intrinsics.checkNotNullParameter(null, "params");
             throw null;
         }
         MemorialDayDaoImpl daoImpl = (MemorialDayDaoImpl) dao;
-        daoImpl.database.b();
-        daoImpl.database.c();
+        daoImpl.database.assertNotMainThread();
+        daoImpl.database.beginTransaction();
         try {
-            b.s.c_2 insertionAdapter = daoImpl.insertionAdapter;
-            b.u.a.f_2 statement = insertionAdapter.a();
+            MemorialDayInsertionAdapter insertionAdapter = daoImpl.insertionAdapter;
+            SupportSQLiteStatement statement = insertionAdapter.acquire();
             try {
                 // One statement is reused for every entity. All six positions are rebound each
                 // time, so no value carries over between rows. An empty list inserts nothing.
                 for (MemorialDayEntity entity : dataList) {
-                    insertionAdapter.a(statement, entity);
-                    ((b.u.a.a.g) statement).b.executeInsert();
+                    insertionAdapter.bind(statement, entity);
+                    statement.executeInsert();
                 }
             } finally {
-                insertionAdapter.a(statement);
+                insertionAdapter.release(statement);
             }
             // Reached only when every insert returned without throwing. The finally call below
             // runs either way.
-            daoImpl.database.k();
+            daoImpl.database.setTransactionSuccessful();
         } finally {
-            daoImpl.database.e();
+            daoImpl.database.endTransaction();
         }
         return null;
     }

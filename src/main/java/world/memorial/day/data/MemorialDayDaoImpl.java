@@ -2,35 +2,36 @@ package world.memorial.day.data;
 
 import android.database.Cursor;
 
-import b.s.r;
-import b.s.t;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class MemorialDayDaoImpl extends MemorialDayDao {
-    public final r database;
+    public final RoomDatabase database;
 
-    public final b.s.c_2 insertionAdapter;
+    public final MemorialDayInsertionAdapter insertionAdapter;
 
-    public final b.s.b_2 updateAdapter;
+    public final MemorialDayUpdateAdapter updateAdapter;
 
     @Override
     public List<MemorialDayEntity> getBookMarked(int isBookMark) {
-        t query = t.a("SELECT * FROM MemorialDayEntity WHERE isBookMark = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MemorialDayEntity WHERE isBookMark = ?", 1);
         // Binds isBookMark to the first argument
-        query.g[1] = 2;
-        query.c[1] = isBookMark;
-        this.database.b();
-        Cursor cursor = b.s.b.a_2.a(this.database, query, false);
+        query.bindLong(1, isBookMark);
+        this.database.assertNotMainThread();
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
-            int index_serialNo = a.a.a.a.c_2.a(cursor, "serialNo");
-            int index_dayKey = a.a.a.a.c_2.a(cursor, "dayKey");
-            int index_dayName = a.a.a.a.c_2.a(cursor, "dayName");
-            int index_dayDate = a.a.a.a.c_2.a(cursor, "dayDate");
-            int index_dayDesc = a.a.a.a.c_2.a(cursor, "dayDesc");
-            int index_isBookMark = a.a.a.a.c_2.a(cursor, "isBookMark");
+            int index_serialNo = CursorUtil.getColumnIndexOrThrow(cursor, "serialNo");
+            int index_dayKey = CursorUtil.getColumnIndexOrThrow(cursor, "dayKey");
+            int index_dayName = CursorUtil.getColumnIndexOrThrow(cursor, "dayName");
+            int index_dayDate = CursorUtil.getColumnIndexOrThrow(cursor, "dayDate");
+            int index_dayDesc = CursorUtil.getColumnIndexOrThrow(cursor, "dayDesc");
+            int index_isBookMark = CursorUtil.getColumnIndexOrThrow(cursor, "isBookMark");
             List<MemorialDayEntity> entities = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Integer columns are checked with isNull first, so a NULL becomes null rather
@@ -41,22 +42,22 @@ public final class MemorialDayDaoImpl extends MemorialDayDao {
         } finally {
             // The cursor and query are released here even when reading throws.
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
     @Override
     public List<MemorialDayEntity> getAll() {
-        t query = t.a("SELECT * FROM MemorialDayEntity", 0);
-        this.database.b();
-        Cursor cursor = b.s.b.a_2.a(this.database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MemorialDayEntity", 0);
+        this.database.assertNotMainThread();
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
-            int index_serialNo = a.a.a.a.c_2.a(cursor, "serialNo");
-            int index_dayKey = a.a.a.a.c_2.a(cursor, "dayKey");
-            int index_dayName = a.a.a.a.c_2.a(cursor, "dayName");
-            int index_dayDate = a.a.a.a.c_2.a(cursor, "dayDate");
-            int index_dayDesc = a.a.a.a.c_2.a(cursor, "dayDesc");
-            int index_isBookMark = a.a.a.a.c_2.a(cursor, "isBookMark");
+            int index_serialNo = CursorUtil.getColumnIndexOrThrow(cursor, "serialNo");
+            int index_dayKey = CursorUtil.getColumnIndexOrThrow(cursor, "dayKey");
+            int index_dayName = CursorUtil.getColumnIndexOrThrow(cursor, "dayName");
+            int index_dayDate = CursorUtil.getColumnIndexOrThrow(cursor, "dayDate");
+            int index_dayDesc = CursorUtil.getColumnIndexOrThrow(cursor, "dayDesc");
+            int index_isBookMark = CursorUtil.getColumnIndexOrThrow(cursor, "isBookMark");
             List<MemorialDayEntity> entities = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Same row mapping as getBookMarked; change both together.
@@ -65,11 +66,11 @@ public final class MemorialDayDaoImpl extends MemorialDayDao {
             return entities;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
-    public MemorialDayDaoImpl(r database) {
+    public MemorialDayDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new MemorialDayInsertionAdapter(this, database);
         new MemorialDayDeletionAdapter(this, database);

@@ -1,16 +1,16 @@
 package world.memorial.day.data;
 
-import b.s.r;
-import b.s.u;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public class MemorialDayDeleteQuery extends u {
+public class MemorialDayDeleteQuery extends SharedSQLiteStatement {
     @Override
-    public String c() {
+    public String createQuery() {
         // Deletes the row whose serialNo equals the single bound argument.
         return "DELETE FROM MemorialDayEntity WHERE serialNo = ?";
     }
 
-    public MemorialDayDeleteQuery(MemorialDayDaoImpl memorialDayDao_Impl, r database) {
+    public MemorialDayDeleteQuery(MemorialDayDaoImpl memorialDayDao_Impl, RoomDatabase database) {
         super(database);
     }
 }

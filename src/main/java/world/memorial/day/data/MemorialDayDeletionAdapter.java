@@ -1,25 +1,27 @@
 package world.memorial.day.data;
 
-import b.s.r;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class MemorialDayDeletionAdapter extends b.s.b_2 {
+public class MemorialDayDeletionAdapter extends EntityDeletionOrUpdateAdapter<MemorialDayEntity> {
     @Override
-    public void a(b.u.a.f_2 stmnt, Object obj) {
+    public void bind(SupportSQLiteStatement stmnt, MemorialDayEntity obj) {
         // A null serialNo deletes nothing, because = NULL never matches in SQL.
         Integer serialNo = ((MemorialDayEntity) obj).serialNo;
         if (serialNo == null) {
-            stmnt.a(1);
+            stmnt.bindNull(1);
         } else {
-            stmnt.a(1, serialNo.intValue());
+            stmnt.bindLong(1, serialNo.intValue());
         }
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `MemorialDayEntity` WHERE `serialNo` = ?";
     }
 
-    public MemorialDayDeletionAdapter(MemorialDayDaoImpl memorialDayDao_Impl, r database) {
+    public MemorialDayDeletionAdapter(MemorialDayDaoImpl memorialDayDao_Impl, RoomDatabase database) {
         super(database);
     }
 }

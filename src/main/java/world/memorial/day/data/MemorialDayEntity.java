@@ -1,5 +1,7 @@
 package world.memorial.day.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -63,7 +65,7 @@ public final class MemorialDayEntity implements Serializable {
         if (this != obj) {
             if (obj instanceof MemorialDayEntity) {
                 MemorialDayEntity petGoalsEntity = (MemorialDayEntity) obj;
-                if (!e.b.b.f_2.a(this.serialNo, petGoalsEntity.serialNo) || !e.b.b.f_2.a((Object) this.dayKey, (Object) petGoalsEntity.dayKey) || !e.b.b.f_2.a((Object) this.dayName, (Object) petGoalsEntity.dayName) || !e.b.b.f_2.a((Object) this.dayDate, (Object) petGoalsEntity.dayDate) || !e.b.b.f_2.a((Object) this.dayDesc, (Object) petGoalsEntity.dayDesc) || !e.b.b.f_2.a(this.isBookMark, petGoalsEntity.isBookMark)) {
+                if (!Intrinsics.areEqual(this.serialNo, petGoalsEntity.serialNo) || !Intrinsics.areEqual((Object) this.dayKey, (Object) petGoalsEntity.dayKey) || !Intrinsics.areEqual((Object) this.dayName, (Object) petGoalsEntity.dayName) || !Intrinsics.areEqual((Object) this.dayDate, (Object) petGoalsEntity.dayDate) || !Intrinsics.areEqual((Object) this.dayDesc, (Object) petGoalsEntity.dayDesc) || !Intrinsics.areEqual(this.isBookMark, petGoalsEntity.isBookMark)) {
                     return false;
                 }
                 return true;

@@ -1,54 +1,56 @@
 package world.memorial.day.data;
 
-import b.s.r;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Positions 1 to 6 must follow the column list in c(); changing one means changing the other. With
  * INSERT OR REPLACE, an existing serialNo replaces its row, and SQLite assigns a key when serialNo
  * is null.
  */
-public class MemorialDayInsertionAdapter extends b.s.c_2 {
+public class MemorialDayInsertionAdapter extends EntityInsertionAdapter<MemorialDayEntity> {
     @Override
-    public void a(b.u.a.f_2 stmnt, Object value) {
+    public void bind(SupportSQLiteStatement stmnt, MemorialDayEntity value) {
         MemorialDayEntity petGoalsEntity = (MemorialDayEntity) value;
         if (petGoalsEntity.serialNo == null) {
-            stmnt.a(1);
+            stmnt.bindNull(1);
         } else {
-            stmnt.a(1, petGoalsEntity.serialNo.intValue());
+            stmnt.bindLong(1, petGoalsEntity.serialNo.intValue());
         }
         if (petGoalsEntity.dayKey == null) {
-            stmnt.a(2);
+            stmnt.bindNull(2);
         } else {
-            stmnt.a(2, petGoalsEntity.dayKey);
+            stmnt.bindString(2, petGoalsEntity.dayKey);
         }
         if (petGoalsEntity.dayName == null) {
-            stmnt.a(3);
+            stmnt.bindNull(3);
         } else {
-            stmnt.a(3, petGoalsEntity.dayName);
+            stmnt.bindString(3, petGoalsEntity.dayName);
         }
         if (petGoalsEntity.dayDate == null) {
-            stmnt.a(4);
+            stmnt.bindNull(4);
         } else {
-            stmnt.a(4, petGoalsEntity.dayDate);
+            stmnt.bindString(4, petGoalsEntity.dayDate);
         }
         if (petGoalsEntity.dayDesc == null) {
-            stmnt.a(5);
+            stmnt.bindNull(5);
         } else {
-            stmnt.a(5, petGoalsEntity.dayDesc);
+            stmnt.bindString(5, petGoalsEntity.dayDesc);
         }
         if (petGoalsEntity.isBookMark == null) {
-            stmnt.a(6);
+            stmnt.bindNull(6);
         } else {
-            stmnt.a(6, petGoalsEntity.isBookMark.intValue());
+            stmnt.bindLong(6, petGoalsEntity.isBookMark.intValue());
         }
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `MemorialDayEntity`(`serialNo`,`dayKey`,`dayName`,`dayDate`,`dayDesc`,`isBookMark`) VALUES (?,?,?,?,?,?)";
     }
 
-    public MemorialDayInsertionAdapter(MemorialDayDaoImpl memorialDayDao_Impl, r database) {
+    public MemorialDayInsertionAdapter(MemorialDayDaoImpl memorialDayDao_Impl, RoomDatabase database) {
         super(database);
     }
 }

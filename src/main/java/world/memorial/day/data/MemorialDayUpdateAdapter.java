@@ -1,63 +1,65 @@
 package world.memorial.day.data;
 
-import b.s.r;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class MemorialDayUpdateAdapter extends b.s.b_2 {
+public class MemorialDayUpdateAdapter extends EntityDeletionOrUpdateAdapter<MemorialDayEntity> {
     @Override
-    public void a(b.u.a.f_2 stmnt, Object value) {
+    public void bind(SupportSQLiteStatement stmnt, MemorialDayEntity value) {
         MemorialDayEntity petGoalsEntity = (MemorialDayEntity) value;
         Integer serialNo = petGoalsEntity.serialNo;
         if (serialNo == null) {
-            stmnt.a(1);
+            stmnt.bindNull(1);
         } else {
-            stmnt.a(1, serialNo.intValue());
+            stmnt.bindLong(1, serialNo.intValue());
         }
         String dayKey = petGoalsEntity.dayKey;
         if (dayKey == null) {
-            stmnt.a(2);
+            stmnt.bindNull(2);
         } else {
-            stmnt.a(2, dayKey);
+            stmnt.bindString(2, dayKey);
         }
         String dayName = petGoalsEntity.dayName;
         if (dayName == null) {
-            stmnt.a(3);
+            stmnt.bindNull(3);
         } else {
-            stmnt.a(3, dayName);
+            stmnt.bindString(3, dayName);
         }
         String dayDate = petGoalsEntity.dayDate;
         if (dayDate == null) {
-            stmnt.a(4);
+            stmnt.bindNull(4);
         } else {
-            stmnt.a(4, dayDate);
+            stmnt.bindString(4, dayDate);
         }
         String dayDesc = petGoalsEntity.dayDesc;
         if (dayDesc == null) {
-            stmnt.a(5);
+            stmnt.bindNull(5);
         } else {
-            stmnt.a(5, dayDesc);
+            stmnt.bindString(5, dayDesc);
         }
         Integer isBookMark = petGoalsEntity.isBookMark;
         if (isBookMark == null) {
-            stmnt.a(6);
+            stmnt.bindNull(6);
         } else {
-            stmnt.a(6, isBookMark.intValue());
+            stmnt.bindLong(6, isBookMark.intValue());
         }
         // Position 7 binds serialNo again for the WHERE clause, so the row is found by its own
         // key. A null serialNo updates nothing, and a constraint violation aborts the statement.
         Integer whereSerialNo = petGoalsEntity.serialNo;
         if (whereSerialNo == null) {
-            stmnt.a(7);
+            stmnt.bindNull(7);
         } else {
-            stmnt.a(7, whereSerialNo.intValue());
+            stmnt.bindLong(7, whereSerialNo.intValue());
         }
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE OR ABORT `MemorialDayEntity` SET `serialNo` = ?,`dayKey` = ?,`dayName` = ?,`dayDate` = ?,`dayDesc` = ?,`isBookMark` = ? WHERE `serialNo` = ?";
     }
 
-    public MemorialDayUpdateAdapter(MemorialDayDaoImpl memorialDayDao_Impl, r database) {
+    public MemorialDayUpdateAdapter(MemorialDayDaoImpl memorialDayDao_Impl, RoomDatabase database) {
         super(database);
     }
 }

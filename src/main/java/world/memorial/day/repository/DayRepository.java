@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
-import b.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import e.b.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import world.memorial.day.data.AppExecutors;
 import world.memorial.day.data.InsertMemorialDayTask;
@@ -39,7 +39,7 @@ public final class DayRepository {
     public DayRepository(Context context){
 
         if (context == null) {
-            f_2.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             // throw null raises NullPointerException, so a null context never gets past here, even
             // if the call above returns.
             throw null;
@@ -55,20 +55,20 @@ public final class DayRepository {
 
 
     public final LiveData<List<MemorialDayEntity>> getAllDays() {
-        q<List<MemorialDayEntity>> result = new q();
-        result.a(dayDao.getAll());
+        MutableLiveData<List<MemorialDayEntity>> result = new MutableLiveData<>();
+        result.setValue(dayDao.getAll());
         return result;
     }
 
     public final LiveData<List<MemorialDayEntity>> getDay(int index){
-        q<List<MemorialDayEntity>> result = new q();
-        result.a(dayDao.getBookMarked(index));
+        MutableLiveData<List<MemorialDayEntity>> result = new MutableLiveData<>();
+        result.setValue(dayDao.getBookMarked(index));
         return result;
     }
 
     public final void insert(MemorialDayEntity value) {
         if (value == null) {
-            f_2.a("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
        executor.diskIO.execute(new InsertDayTask(this, value));
@@ -126,7 +126,7 @@ public final class DayRepository {
                 }
 
             } else {
-                f_2.a("context");
+                Intrinsics.checkNotNullParameter(null, "context");
                 throw null;
             }
         } catch (JSONException e) {

@@ -1,11 +1,11 @@
 package world.memorial.day.repository;
 
-import b.u.a.a.g;
-import b.u.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import world.memorial.day.data.MemorialDayDao;
 import world.memorial.day.data.MemorialDayDaoImpl;
 import world.memorial.day.data.MemorialDayEntity;
+import world.memorial.day.data.MemorialDayUpdateAdapter;
 
 /**
  * Writes one entity through the DAO's update adapter. DayRepository runs it on its disk executor.
@@ -25,35 +25,33 @@ public final class InsertDayTask implements Runnable {
         MemorialDayEntity memorialDayEntity = day;
 
         MemorialDayDaoImpl memorialDayDaoImpl = (MemorialDayDaoImpl)memorialDayDao;
-        memorialDayDaoImpl.database.b();
-        memorialDayDaoImpl.database.c();
+        memorialDayDaoImpl.database.assertNotMainThread();
+        memorialDayDaoImpl.database.beginTransaction();
         try{
-            b.s.b_2 adapter = memorialDayDaoImpl.updateAdapter;
-            final f_2 statement = adapter.a();
-            // On a failure in either bind or execute, adapter.a(statement) runs before the same
+            MemorialDayUpdateAdapter adapter = memorialDayDaoImpl.updateAdapter;
+            final SupportSQLiteStatement statement = adapter.acquire();
+            // On a failure in either bind or execute, adapter.release(statement) runs before the same
             // exception is rethrown.
             try {
-                adapter.a(statement, memorialDayEntity);
+                adapter.bind(statement, memorialDayEntity);
             } catch (Throwable e) {
-                adapter.a(statement);
+                adapter.release(statement);
                 throw e;
             }
-            g frameworkStatement = (g) statement;
+            SupportSQLiteStatement frameworkStatement = statement;
             try {
-                frameworkStatement.a();
+                frameworkStatement.executeUpdateDelete();
             } catch (Throwable e) {
-                adapter.a(statement);
+                adapter.release(statement);
                 throw e;
             }
             // Release the shared statement after a successful execution
-            if (frameworkStatement == adapter.c) {
-                adapter.a.set(false);
-            }
-            // Reached only when binding and execution both succeed. e() in the finally block runs
+            adapter.release(frameworkStatement);
+            // Reached only when binding and execution both succeed. endTransaction() in the finally block runs
             // on every path.
-            memorialDayDaoImpl.database.k();
+            memorialDayDaoImpl.database.setTransactionSuccessful();
         } finally {
-            memorialDayDaoImpl.database.e();
+            memorialDayDaoImpl.database.endTransaction();
         }
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import world.memorial.day.data.MemorialDayDao
+import world.memorial.day.data.MemorialDayEntity
 
 @Database(entities = [MemorialDayEntity::class], version = 1, exportSchema = false)
 abstract class AppDataBase: RoomDatabase() {
@@ -20,6 +22,7 @@ abstract class AppDataBase: RoomDatabase() {
          * Returns one shared instance built on first call. The application context keeps it from
          * holding on to an activity.
          */
+        @JvmStatic
         fun getInstance(context: Context): AppDataBase {
 
             if (INSTANCE == null) {

@@ -39,13 +39,13 @@ public final class AboutActivity extends BaseActivity implements View.OnClickLis
             toolbar.setVisibility(8);
             AbstractContactBinding abstractContactBinding2 = this.binding;
             if (abstractContactBinding2 != null) {
-                abstractContactBinding2.whatsappLayout.setOnClickListener(this);
+                abstractContactBinding2.llWhatsapp.setOnClickListener(this);
                 AbstractContactBinding abstractContactBinding3 = this.binding;
                 if (abstractContactBinding3 != null) {
-                    abstractContactBinding3.emailLayout.setOnClickListener(this);
+                    abstractContactBinding3.llEmail.setOnClickListener(this);
                     AbstractContactBinding abstractContactBinding4 = this.binding;
                     if (abstractContactBinding4 != null) {
-                        abstractContactBinding4.onlineLayout.setOnClickListener(this);
+                        abstractContactBinding4.llOnline.setOnClickListener(this);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -12,21 +12,21 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import c.b.a.a.e.a_2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import world.memorial.day.R
-import world.memorial.day.databinding.BaseLayoutBinding
-import world.memorial.day.databinding.NavHeaderBinding
+import app.binding.AbstractMainActivityBinding
+import app.binding.BookBaseBinding
 import app.ui.EmptyDrawerListener
 
 /**
  * Wraps each screen's content in the shared drawer and toolbar layout.
  */
 @Suppress("DEPRECATION")
-open class BaseActivity: AppCompatActivity(), a_2, NavigationView.OnNavigationItemSelectedListener {
+open class BaseActivity: AppCompatActivity(), BottomNavigationView.OnNavigationItemSelectedListener, NavigationView.OnNavigationItemSelectedListener {
 
-    private lateinit var baseBinding: BaseLayoutBinding
-    private lateinit var headerBinding: NavHeaderBinding
+    private lateinit var baseBinding: AbstractMainActivityBinding
+    private lateinit var headerBinding: BookBaseBinding
     private lateinit var drawerToggle: ActionBarDrawerToggle
 
 
@@ -50,7 +50,7 @@ open class BaseActivity: AppCompatActivity(), a_2, NavigationView.OnNavigationIt
     override fun setContentView(view: View) {
         baseBinding = DataBindingUtil.setContentView(this, R.layout.base_layout)
 
-        baseBinding.contentFrame.addView(view)
+        baseBinding.container.addView(view)
 
         super.setContentView(baseBinding.getRoot())
 
@@ -61,10 +61,10 @@ open class BaseActivity: AppCompatActivity(), a_2, NavigationView.OnNavigationIt
         try {
 
             if (getSupportActionBar() != null) {
-                getSupportActionBar()!!.c(true);
+                getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true);
             }
             if (getSupportActionBar() != null) {
-                getSupportActionBar()!!.d(true);
+                getSupportActionBar()!!.setDisplayShowHomeEnabled(true);
             }
 
             // Hidden by default; only MainActivity shows this container and uses its toolbar.
@@ -97,7 +97,7 @@ open class BaseActivity: AppCompatActivity(), a_2, NavigationView.OnNavigationIt
         // Inflated with no parent, then handed to navView.
         headerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.nav_header, null, false);
 
-        baseBinding.navView.a(headerBinding.root)
+        baseBinding.navView.addHeaderView(headerBinding.root)
 
         baseBinding.navView.setNavigationItemSelectedListener(this)
 
@@ -105,7 +105,7 @@ open class BaseActivity: AppCompatActivity(), a_2, NavigationView.OnNavigationIt
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
 
-        baseBinding.drawerLayout.b()
+        baseBinding.drawerLayout.closeDrawers()
 
         var intent: Intent?
 
@@ -203,9 +203,9 @@ open class BaseActivity: AppCompatActivity(), a_2, NavigationView.OnNavigationIt
 
         when {
 
-            // While drawerLayout.f(Gravity.START) is true, back goes to drawerLayout.b() instead
+            // While drawerLayout.isDrawerOpen(Gravity.START) is true, back goes to closeDrawers() instead
             // of leaving the activity.
-            baseBinding.drawerLayout.f(Gravity.START) -> baseBinding.drawerLayout.b()
+            baseBinding.drawerLayout.isDrawerOpen(Gravity.START) -> baseBinding.drawerLayout.closeDrawers()
 
             else -> super.onBackPressed()
         }
@@ -223,15 +223,15 @@ open class BaseActivity: AppCompatActivity(), a_2, NavigationView.OnNavigationIt
             setSupportActionBar(baseBinding.svToolbar)
 
             if (getSupportActionBar() != null) {
-                getSupportActionBar()!!.c(true);
+                getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true);
             }
 
             drawerToggle = ActionBarDrawerToggle(
                 this,  baseBinding.drawerLayout,  baseBinding.svToolbar, R.string.drawer_open, R.string.drawer_close);
 
-            drawerToggle.a();
+            drawerToggle.syncState();
 
-            baseBinding.drawerLayout.a(EmptyDrawerListener());
+            baseBinding.drawerLayout.addDrawerListener(EmptyDrawerListener());
 
 
         } catch (exception: Exception) {
@@ -244,7 +244,7 @@ open class BaseActivity: AppCompatActivity(), a_2, NavigationView.OnNavigationIt
     /**
      * baseBinding is lateinit, so calling this before setContentView throws.
      */
-    fun getBaseBinding() : BaseLayoutBinding {
+    fun getBaseBinding() : AbstractMainActivityBinding {
 
         return baseBinding
     }

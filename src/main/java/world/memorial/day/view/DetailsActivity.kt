@@ -2,20 +2,19 @@ package world.memorial.day.view
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import world.memorial.day.R
 import world.memorial.day.UpdateStatusViewModel
-import world.memorial.day.databinding.ActivityDetailsBinding
 import world.memorial.day.repository.DayRepository
-import world.memorial.day.room.MemorialDayEntity
-import kotlin.random.Random
+import world.memorial.day.data.MemorialDayEntity
+import app.binding.AbstractDetailBinding
+import unnamed.DetailsClickListener
 
 class DetailsActivity: BaseActivity() {
 
-    private lateinit var binding: ActivityDetailsBinding
+    private lateinit var binding: AbstractDetailBinding
 
     private lateinit var memorialDayRepository: DayRepository
 
@@ -27,7 +26,7 @@ class DetailsActivity: BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_details)
         // Goes through BaseActivity, which first replaces the window content with the base layout.
-        // That detaches binding.root, so it can be added to contentFrame without an
+        // That detaches binding.root, so it can be added to container without an
         // already-has-a-parent error.
         setContentView(binding.root)
 
@@ -36,7 +35,7 @@ class DetailsActivity: BaseActivity() {
         setTitle(getString(R.string.details))
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar()!!.c(true);
+            getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true);
         }
 
         memorialDayRepository = DayRepository(this)
@@ -59,45 +58,20 @@ class DetailsActivity: BaseActivity() {
             if (bookmark == 1 || bookmark == 0) {
                 if (bookmark == 1) {
 
-                    binding.bookMarkIcon.setImageResource(R.drawable.ic_bookmarked)
+                    binding.ivBookMark.setImageResource(R.drawable.ic_bookmarked)
                     binding.tvBookMark.text = "Bookmarked"
                 } else {
-                    binding.bookMarkIcon.setImageResource(R.drawable.ic_bookmark)
+                    binding.ivBookMark.setImageResource(R.drawable.ic_bookmark)
                     binding.tvBookMark.text = "Bookmark"
                 }
 
-                updateStatusViewModel.getUpdateStatus().a(true)
+                updateStatusViewModel.getUpdateStatus().setValue(true)
             }
 
-        binding.bookMarkLayout.setOnClickListener {
+        // Kind 0 toggles the bookmark from the label and saves it; kind 1 opens a web search.
+        binding.llBookMark.setOnClickListener(DetailsClickListener(0, this, memorialDayEntity))
 
-            // When this flag is the string "true", toggling also resets backup state to 0.
-            if (AppController.autoEnableBackupOnBookMark?.equals("true")!!) {
-
-                // The new state is the opposite of the snapshot's value, not of what is currently
-                // stored.
-                memorialDayRepository.updateDayBookMark(if (memorialDayEntity.isBookMark == 1) 0 else 1, memorialDayEntity.dayId)
-                memorialDayRepository.updateDayBookMarkTime(System.currentTimeMillis(), memorialDayEntity.dayId)
-                memorialDayRepository.resetDayBackup(0, memorialDayEntity.dayId)
-            } else {
-                memorialDayRepository.updateDayBookMarkTime(System.currentTimeMillis(), memorialDayEntity.dayId)
-                memorialDayRepository.updateDayBookMark(if (memorialDayEntity.isBookMark == 1) 0 else 1, memorialDayEntity.dayId)
-            }
-
-            // The update time is a random integer as text, not a clock reading.
-            val updateTime = Random.nextInt().toString()
-            val device = Build.DEVICE
-            // Device, model and SDK level joined by spaces, e.g. "<device> <model> 33".
-            val updatingDevice = device.plus(' ').plus(Build.MODEL).plus(' ').plus(Build.VERSION.SDK_INT)
-
-            memorialDayRepository.updateDayUpdateTime(updateTime, memorialDayEntity.dayId)
-            memorialDayRepository.updateDayDevice(updatingDevice, memorialDayEntity.dayId)
-
-            // Closes right after saving, so the stale snapshot is never redrawn.
-            finish()
-        }
-
-        binding.seeMoreLayout.setOnClickListener { openInBrowser(memorialDayEntity.readMoreLink) }
+        binding.llSeeMore.setOnClickListener(DetailsClickListener(1, this, memorialDayEntity))
 
     }
 
@@ -112,7 +86,7 @@ class DetailsActivity: BaseActivity() {
         }
     }
 
-    fun getBinding(): ActivityDetailsBinding {
+    fun getBinding(): AbstractDetailBinding {
 
         return binding
     }
@@ -122,6 +96,12 @@ class DetailsActivity: BaseActivity() {
         return memorialDayRepository
     }
 
+    companion object {
 
+        @JvmStatic
+        fun openLink(activity: DetailsActivity, url: String) {
 
+            activity.openInBrowser(url)
+        }
+    }
 }

@@ -35,27 +35,27 @@ public final class DeveloperActivity extends AppCompatActivity implements View.O
             setContentView(abstractCardGridBinding.getRoot());
             AbstractCardGridBinding abstractCardGridBinding2 = this.binding;
             if (abstractCardGridBinding2 != null) {
-                abstractCardGridBinding2.whatsappLayout.setOnClickListener(this);
+                abstractCardGridBinding2.llWhatsapp.setOnClickListener(this);
                 AbstractCardGridBinding abstractCardGridBinding3 = this.binding;
                 if (abstractCardGridBinding3 != null) {
-                    abstractCardGridBinding3.emailLayout.setOnClickListener(this);
+                    abstractCardGridBinding3.llEmail.setOnClickListener(this);
                     AbstractCardGridBinding abstractCardGridBinding4 = this.binding;
                     if (abstractCardGridBinding4 != null) {
-                        abstractCardGridBinding4.facebookLayout.setOnClickListener(this);
+                        abstractCardGridBinding4.llFacebook.setOnClickListener(this);
                         AbstractCardGridBinding abstractCardGridBinding5 = this.binding;
                         if (abstractCardGridBinding5 != null) {
-                            abstractCardGridBinding5.cashbabaCard.setOnClickListener(this);
+                            abstractCardGridBinding5.cvFirstProject.setOnClickListener(this);
                             AbstractCardGridBinding abstractCardGridBinding6 = this.binding;
                             if (abstractCardGridBinding6 != null) {
-                                abstractCardGridBinding6.palliLendenCard.setOnClickListener(this);
+                                abstractCardGridBinding6.cvSecondProject.setOnClickListener(this);
                                 AbstractCardGridBinding abstractCardGridBinding7 = this.binding;
                                 if (abstractCardGridBinding7 != null) {
-                                    abstractCardGridBinding7.sccCard.setOnClickListener(this);
+                                    abstractCardGridBinding7.cvThirdProject.setOnClickListener(this);
                                     AbstractCardGridBinding abstractCardGridBinding8 = this.binding;
                                     if (abstractCardGridBinding8 != null) {
                                         // Taps on this card reach onClick, but no branch below
                                         // matches its id.
-                                        abstractCardGridBinding8.gitlabCard.setOnClickListener(this);
+                                        abstractCardGridBinding8.cvGitlab.setOnClickListener(this);
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

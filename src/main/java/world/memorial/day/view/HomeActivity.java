@@ -28,11 +28,11 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         setContentView(this.binding.getRoot());
         this.setTitle(this.getString(R.string.all_days));
-        this.binding.dayListLayout.setOnClickListener(this);
-        this.binding.decadeLayout.setOnClickListener(this);
-        this.binding.fullListLayout.setOnClickListener(this);
-        this.binding.monthLayout.setOnClickListener(this);
-        this.binding.yearLayout.setOnClickListener(this);
+        this.binding.llDayList.setOnClickListener(this);
+        this.binding.llDecade.setOnClickListener(this);
+        this.binding.llFullList.setOnClickListener(this);
+        this.binding.llMonth.setOnClickListener(this);
+        this.binding.llYear.setOnClickListener(this);
     }
 
     public final void setBackPressedOnce(boolean backPressedOnce) {
@@ -48,7 +48,7 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
         } else {
             // A second BACK press is needed to leave the screen
             this.backPressedOnce = true;
-            Snackbar.make(this.binding.getRoot(), "Please click BACK again to exit", -1).f();
+            Snackbar.make(this.binding.getRoot(), "Please click BACK again to exit", -1).show();
             Handler handler = new Handler();
             // HomeHideRunnable gets this activity and runs 2000 ms later on the handler of the
             // thread that created it.

@@ -1,7 +1,5 @@
 package world.memorial.day.view;
 
-import a.a.a.a.c_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,11 +7,15 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 
 import java.util.ArrayList;
+
+import kotlin.text.StringsKt;
 
 import world.memorial.day.AppViewModel;
 import world.memorial.day.R;
@@ -52,7 +54,7 @@ public final class MainActivity extends BaseActivity {
                     if (dayKey == null) {
                         throw new NullPointerException();
                     }
-                    if (c_2.a(dayKey, "dh", true)) {
+                    if (StringsKt.startsWith(dayKey, "dh", true)) {
                         filtered.add(day);
                     }
                 }
@@ -64,7 +66,7 @@ public final class MainActivity extends BaseActivity {
                     if (dayKey == null) {
                         throw new NullPointerException();
                     }
-                    if (c_2.a(dayKey, "b", true)) {
+                    if (StringsKt.startsWith(dayKey, "b", true)) {
                         filtered.add(day);
                     }
                 }
@@ -78,7 +80,7 @@ public final class MainActivity extends BaseActivity {
                     }
                     // Exactly the keys rejected by both the decade test and the year test end up
                     // here.
-                    if (!c_2.a(dayKey, "dh", true) && !c_2.a(dayKey, "b", true)) {
+                    if (!StringsKt.startsWith(dayKey, "dh", true) && !StringsKt.startsWith(dayKey, "b", true)) {
                         filtered.add(day);
                     }
                 }
@@ -92,7 +94,7 @@ public final class MainActivity extends BaseActivity {
                     }
                     // Reached for any value not listed above, so an unexpected filter yields
                     // whatever days pass this date test, possibly none.
-                    if (e.e.e_2.a(dayDate, month, true)) {
+                    if (StringsKt.contains(dayDate, month, true)) {
                         filtered.add(day);
                     }
                 }
@@ -134,15 +136,15 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         setContentView(this.binding.getRoot());
-        b.b.a.a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Both extras are null when absent. A null filter that reaches filterList throws.
         this.filter = this.getIntent().getStringExtra("filter");
         this.month = this.getIntent().getStringExtra("month");
-        c_2.a(this).a(AppViewModel.class);
+        ViewModelProviders.of(this).get(AppViewModel.class);
         this.memorialDayRepository = new DayRepository(this);
         new DatabaseProvider(this);
         this.getBaseBinding().searchView.setVoiceSearch(false);
@@ -199,7 +201,7 @@ public final class MainActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // getAllDays() is requested again on every resume, not only after onCreate.
-        this.memorialDayRepository.getAllDays().a(this, new MainListObserver(this));
+        this.memorialDayRepository.getAllDays().observe(this, new MainListObserver(this));
     }
 
     /**

@@ -3,6 +3,7 @@ package world.memorial.day.view;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,15 +27,15 @@ public final class MonthActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_month);
         this.setContentView(this.binding.getRoot());
-        b.b.a.a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         this.dayListAdapter = new MainDayAdapter(this);
-        RecyclerView dayNameList = this.binding.rvDayNameList;
+        RecyclerView dayNameList = this.binding.recyclerView;
         dayNameList.setAdapter(this.dayListAdapter);
-        dayNameList = this.binding.rvDayNameList;
+        dayNameList = this.binding.recyclerView;
         // Orientation 1 is LinearLayoutManager.VERTICAL, and the list is not reversed.
         dayNameList.setLayoutManager(new LinearLayoutManager(this, 1, false));
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,15 +29,15 @@ public final class OtherAppsActivity extends BaseActivity implements View.OnClic
         this.binding = DataBindingUtil.setContentView(this, R.layout.other_app_layout);
         this.setContentView(this.binding.getRoot());
         this.setTitle(this.getString(R.string.other_apps));
-        b.b.a.a_2 actionBar = this.n();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         this.appListAdapter = new OtherAppsAdapter(this);
-        RecyclerView appList = this.binding.rvAppList;
+        RecyclerView appList = this.binding.recyclerView;
         appList.setAdapter(this.appListAdapter);
-        appList = this.binding.rvAppList;
+        appList = this.binding.recyclerView;
         // Two columns per row.
         appList.setLayoutManager(new GridLayoutManager(this, 2));
 

@@ -8,7 +8,7 @@ import android.os.Handler;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import world.memorial.day.R;
 import app.binding.AbstractContentBinding;
@@ -19,7 +19,7 @@ import app.ui.SplashRunnable;
 /**
  * Shows the splash, then opens HomeActivity once, loading the days first on the first launch.
  */
-public final class SplashActivity extends o {
+public final class SplashActivity extends AppCompatActivity {
     public AbstractContentBinding binding;
     public DayRepository memorialDayRepository;
     public final Handler handler = new Handler();
