@@ -6,14 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +22,11 @@ import world.memorial.day.view.HomeActivity;
 /** Starts the app as a phone does, from its manifest's launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @After
+    public void closeDatabase() throws ReflectiveOperationException {
+        TestSupport.resetDatabase();
+    }
 
     @Test
     public void splashLoadsTheDaysOnceAndOpensHome() throws Exception {

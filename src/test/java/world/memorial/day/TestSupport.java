@@ -7,14 +7,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import world.memorial.day.data.MemorialDayDao;
+import world.memorial.day.room.AppDataBase;
 
 /** Helpers the tests share. */
 public final class TestSupport {
     private TestSupport() {
+    }
+
+    /**
+     * Closes and forgets the app's database singleton, which would otherwise outlive the test's
+     * application and its files; call it after each test that opens the database.
+     */
+    public static void resetDatabase() throws ReflectiveOperationException {
+        Field instance = AppDataBase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        AppDataBase database = (AppDataBase) instance.get(null);
+        if (database != null) {
+            database.close();
+        }
+        instance.set(null, null);
     }
 
     /** Waits (up to 10 s) until the table holds the expected number of rows; returns the count. */
