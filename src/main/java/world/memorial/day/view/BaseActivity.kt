@@ -45,7 +45,7 @@ open class BaseActivity: AppCompatActivity(), BottomNavigationView.OnNavigationI
 
     /**
      * Every subclass's setContentView(View) lands here: the base layout becomes the window content
-     * and the given view is placed inside its contentFrame.
+     * and the given view is placed inside its container.
      */
     override fun setContentView(view: View) {
         baseBinding = DataBindingUtil.setContentView(this, R.layout.base_layout)
