@@ -3,6 +3,7 @@ package world.memorial.day.view;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -41,9 +42,10 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onBackPressed() {
-        // Only a press made while the flag is set leaves the screen. The first press sets the flag
-        // and shows a Snackbar, where -1 is LENGTH_SHORT.
-        if (this.backPressedOnce) {
+        // An open drawer is closed first (BaseActivity). Otherwise only a press made while the flag
+        // is set leaves the screen. The first press sets the flag and shows a Snackbar, where -1 is
+        // LENGTH_SHORT.
+        if (this.backPressedOnce || getBaseBinding().drawerLayout.isDrawerOpen(Gravity.START)) {
             super.onBackPressed();
         } else {
             // A second BACK press is needed to leave the screen
