@@ -71,7 +71,7 @@ public class MemorialDayStoreTest {
     }
 
     @Test
-    public void getBookMarkedBindsItsArgument() throws InterruptedException {
+    public void getBookMarkedBindsItsArgument() {
         MemorialDayDao dao = new DayRepository(RuntimeEnvironment.getApplication()).dayDao;
         new InsertMemorialDayTask(dao, Arrays.asList(
                 new MemorialDayEntity(1, "j", "One", "1", "", 1),
