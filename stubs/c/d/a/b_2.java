@@ -10,13 +10,11 @@ import androidx.fragment.app.FragmentActivity;
 public final class b_2 {
     private final FragmentActivity activity;
     private final a_2 settings;
-    private final Fragment targetFragment;
 
-    /** The listener is targetFragment when one is given, else the activity. */
+    /** The activity is the dialog's listener; the third argument (a target fragment) is always null. */
     public b_2(FragmentActivity activity, a_2 settings, Fragment targetFragment) {
         this.activity = activity;
         this.settings = settings;
-        this.targetFragment = targetFragment;
     }
 
     /** Shows the dialog. */
@@ -25,9 +23,6 @@ public final class b_2 {
         Bundle arguments = new Bundle();
         arguments.putSerializable(c_2.SETTINGS, settings);
         dialog.setArguments(arguments);
-        if (targetFragment != null) {
-            dialog.setTargetFragment(targetFragment, 0);
-        }
         dialog.show(activity.getSupportFragmentManager(), c_2.class.getName());
     }
 }

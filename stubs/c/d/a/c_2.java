@@ -1,6 +1,6 @@
 // Stand-in for the rating dialog library's dialog fragment (not served). Shows the title, the
 // description, one star for each possible rating with the chosen star's label, and the comment
-// box; its three buttons call the listener (b.b_2) of the host.
+// box; its three buttons call the host activity, which implements the listener b.b_2.
 package c.d.a;
 
 import android.app.Dialog;
@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +123,6 @@ public final class c_2 extends DialogFragment {
     }
 
     private c.d.a.b.b_2 listener() {
-        Fragment target = getTargetFragment();
-        return target instanceof c.d.a.b.b_2 ? (c.d.a.b.b_2) target : (c.d.a.b.b_2) requireActivity();
+        return (c.d.a.b.b_2) requireActivity();
     }
 }
