@@ -1,13 +1,11 @@
 // Stand-in for com.miguelcatalan.materialsearchview.MaterialSearchView (the library is not served).
 // A search box over the toolbar: hidden until its menu item is tapped, it reports each change of
-// its text, and the keyboard's search action submits. Only the members the app calls are here.
+// its text, and the keyboard's search action submits. Only the members the app calls are here;
+// it offers no voice input, which the app turns off.
 package com.miguelcatalan.materialsearchview;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
-import android.speech.RecognizerIntent;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -21,9 +19,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 public class MaterialSearchView extends FrameLayout {
-    /** The request code under which a voice result comes back to the activity. */
-    public static final int REQUEST_VOICE = 9999;
-
     public interface OnQueryTextListener {
         boolean onQueryTextSubmit(String query);
 
@@ -31,9 +26,7 @@ public class MaterialSearchView extends FrameLayout {
     }
 
     private final EditText searchText;
-    private final Button voiceButton;
     private OnQueryTextListener listener;
-    private boolean voiceSearch;
 
     public MaterialSearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,7 +49,6 @@ public class MaterialSearchView extends FrameLayout {
                 if (listener != null) {
                     listener.onQueryTextChange(s.toString());
                 }
-                updateVoiceButton();
             }
 
             @Override
@@ -67,20 +59,14 @@ public class MaterialSearchView extends FrameLayout {
             submit();
             return true;
         });
-        voiceButton = new Button(context);
-        voiceButton.setText("Voice");
-        voiceButton.setOnClickListener(v -> startVoiceSearch());
         row.addView(backButton);
         row.addView(searchText, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        row.addView(voiceButton);
         addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setVisibility(GONE);
-        updateVoiceButton();
     }
 
+    /** Voice input is not offered, so only false, the app's choice, is honoured. */
     public void setVoiceSearch(boolean voiceSearch) {
-        this.voiceSearch = voiceSearch;
-        updateVoiceButton();
     }
 
     public void setCursorDrawable(int drawable) {
@@ -141,25 +127,6 @@ public class MaterialSearchView extends FrameLayout {
         String query = searchText.getText().toString();
         if (listener == null || !listener.onQueryTextSubmit(query)) {
             a();
-        }
-    }
-
-    private boolean isVoiceAvailable() {
-        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        return !getContext().getPackageManager().queryIntentActivities(intent, 0).isEmpty();
-    }
-
-    private void updateVoiceButton() {
-        boolean show = voiceSearch && searchText.length() == 0 && isVoiceAvailable();
-        voiceButton.setVisibility(show ? VISIBLE : GONE);
-    }
-
-    private void startVoiceSearch() {
-        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1);
-        if (getContext() instanceof Activity) {
-            ((Activity) getContext()).startActivityForResult(intent, REQUEST_VOICE);
         }
     }
 }
