@@ -5,10 +5,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import world.memorial.day.data.MemorialDayDao;
 import world.memorial.day.data.MemorialDayDaoImpl;
 import world.memorial.day.data.MemorialDayEntity;
-import world.memorial.day.data.MemorialDayUpdateAdapter;
+import world.memorial.day.data.MemorialDayInsertionAdapter;
 
 /**
- * Writes one entity through the DAO's update adapter. DayRepository runs it on its disk executor.
+ * Writes one entity through the DAO's insertion adapter, so a stored day is replaced and a new one
+ * is added. DayRepository runs it on its disk executor.
  */
 public final class InsertDayTask implements Runnable {
     public final DayRepository repository;
@@ -28,7 +29,7 @@ public final class InsertDayTask implements Runnable {
         memorialDayDaoImpl.database.assertNotMainThread();
         memorialDayDaoImpl.database.beginTransaction();
         try{
-            MemorialDayUpdateAdapter adapter = memorialDayDaoImpl.updateAdapter;
+            MemorialDayInsertionAdapter adapter = memorialDayDaoImpl.insertionAdapter;
             final SupportSQLiteStatement statement = adapter.acquire();
             // On a failure in either bind or execute, adapter.release(statement) runs before the same
             // exception is rethrown.
@@ -40,7 +41,7 @@ public final class InsertDayTask implements Runnable {
             }
             SupportSQLiteStatement frameworkStatement = statement;
             try {
-                frameworkStatement.executeUpdateDelete();
+                frameworkStatement.executeInsert();
             } catch (Throwable e) {
                 adapter.release(statement);
                 throw e;

@@ -82,14 +82,15 @@ public class MemorialDayStoreTest {
     }
 
     @Test
-    public void updateOfARowWithoutSerialNoChangesNothing() {
+    public void insertAddsANewDayAndReplacesAStoredOne() {
         DayRepository repository = new DayRepository(RuntimeEnvironment.getApplication());
-        MemorialDayEntity day = new MemorialDayEntity(7, "j", "Seven", "7", "", 0);
-        new InsertMemorialDayTask(repository.dayDao, Arrays.asList(day)).doInBackground();
+        new InsertMemorialDayTask(repository.dayDao, Arrays.asList(
+                new MemorialDayEntity(7, "j", "Seven", "7", "", 0))).doInBackground();
 
-        new InsertDayTask(repository, new MemorialDayEntity(null, "j", "Seven", "7", "", 1)).run();
-        assertEquals(Arrays.asList(day), repository.dayDao.getAll());
+        new InsertDayTask(repository, new MemorialDayEntity(null, "j", "Eight", "8", "", 0)).run();
+        assertEquals(2, repository.dayDao.getAll().size());
         new InsertDayTask(repository, new MemorialDayEntity(7, "j", "Seven", "7", "", 1)).run();
-        assertEquals(Integer.valueOf(1), repository.dayDao.getAll().get(0).isBookMark);
+        assertEquals(new HashSet<>(Arrays.asList(7)), serials(repository.dayDao.getBookMarked(1)));
+        assertEquals(2, repository.dayDao.getAll().size());
     }
 }
