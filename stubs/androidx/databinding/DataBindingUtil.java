@@ -33,7 +33,7 @@ public final class DataBindingUtil {
         }
         try {
             Class<?> bindingClass = Class.forName((String) tag, true, root.getContext().getClassLoader());
-            return (T) bindingClass.getConstructor(b.k.d_2.class, View.class).newInstance(null, root);
+            return (T) bindingClass.getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot bind " + tag, e);
         }

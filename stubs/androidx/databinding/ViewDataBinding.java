@@ -22,7 +22,7 @@ public abstract class ViewDataBinding {
      * Slot 0 is the root; every descendant whose id is in idsToSlots goes to its slot (the first
      * one found wins). Views absent from the layout leave their slot null.
      */
-    protected static Object[] a(b.k.d_2 bindingComponent, View root, int count, SparseIntArray idsToSlots) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int count, SparseIntArray idsToSlots) {
         Object[] views = new Object[count];
         views[0] = root;
         if (idsToSlots != null) {
@@ -47,13 +47,13 @@ public abstract class ViewDataBinding {
     }
 
     /** Executes the bindings. */
-    public abstract void a();
+    public abstract void executeBindings();
 
     /** Whether bindings are pending. */
-    public abstract boolean c();
+    public abstract boolean hasPendingBindings();
 
     /** Requests a rebind: the pending bindings run at once. */
-    protected void d() {
-        a();
+    protected void requestRebind() {
+        executeBindings();
     }
 }

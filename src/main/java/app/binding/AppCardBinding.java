@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -33,13 +34,13 @@ public class AppCardBinding extends AbstractCardBinding {
 	@NonNull
 	public final ConstraintLayout mboundView0;
 
-	public AppCardBinding(@NonNull final b.k.d_2 dataBindingComponent, @NonNull final View root) {
-		this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 4,
+	public AppCardBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View root) {
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4,
 				sViewsWithIds));
 	}
 
 	// Receives the views mapped once from the layout.
-	private AppCardBinding(final b.k.d_2 dataBindingComponent, final View root, final Object[] bindings) {
+	private AppCardBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings) {
 		// A slot holding a view of another type throws ClassCastException here.
 		super(dataBindingComponent, root, 0,
 				(CardView) bindings[1],
@@ -47,15 +48,15 @@ public class AppCardBinding extends AbstractCardBinding {
 				(TextView) bindings[3]);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		root.setTag(b.k.a.a_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		markDirty();
 	}
 
 	// Nothing is bound; only the dirty flags are cleared.
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
-		// Shares the lock with markDirty and c(), so flags are never half-read.
+		// Shares the lock with markDirty and hasPendingBindings(), so flags are never half-read.
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
@@ -64,7 +65,7 @@ public class AppCardBinding extends AbstractCardBinding {
 
 	// Whether bindings are pending.
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -74,13 +75,14 @@ public class AppCardBinding extends AbstractCardBinding {
 	}
 
 	/**
-	 * The flag is set before d() is called, so c() returns true from that point on.
+	 * The flag is set before requestRebind() is called, so hasPendingBindings() returns true from
+	 * that point on.
 	 */
 	public void markDirty() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		d();
+		requestRebind();
 	}
 
 	/**

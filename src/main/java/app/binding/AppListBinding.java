@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,24 +30,24 @@ public class AppListBinding extends AbstractAppListBinding {
 	@NonNull
 	public final ConstraintLayout mboundView0;
 
-	public AppListBinding(@NonNull final b.k.d_2 dataBindingComponent, @NonNull final View root) {
-		this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 2,
+	public AppListBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View root) {
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2,
 				sViewsWithIds));
 	}
 
 	// Receives the views mapped once from the layout.
-	private AppListBinding(final b.k.d_2 dataBindingComponent, final View root, final Object[] bindings) {
+	private AppListBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings) {
 		super(dataBindingComponent, root, 0,
 				(RecyclerView) bindings[1]);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		root.setTag(b.k.a.a_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		markDirty();
 	}
 
 	// Nothing is bound; only the dirty flags are cleared.
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// Read and cleared under the same lock as markDirty, so a concurrent flag is taken here or
 		// left for the next call.
@@ -58,9 +59,10 @@ public class AppListBinding extends AbstractAppListBinding {
 
 	// Whether bindings are pending.
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
-			// True right after construction, because markDirty leaves 0x1 and only a() clears it.
+			// True right after construction, because markDirty leaves 0x1 and only
+			// executeBindings() clears it.
 			if (mDirtyFlags != 0) {
 				return true;
 			}
@@ -72,7 +74,7 @@ public class AppListBinding extends AbstractAppListBinding {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		d();
+		requestRebind();
 	}
 
 	/**

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import world.memorial.day.R;
@@ -24,12 +25,12 @@ public class BookBinding extends BookBaseBinding {
         viewIds.put(R.id.textView, 4);
     }
 
-    public BookBinding(b.k.d_2 bindingComponent, View root) {
+    public BookBinding(DataBindingComponent bindingComponent, View root) {
         // Count 5 is the largest slot, 4, plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIds));
     }
 
-    private BookBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private BookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes textView before textView3, so slot 4 goes ahead of slot 3. Both are
         // TextViews, so a swap would still compile and cast without error.
         super(bindingComponent, root, 0
@@ -40,19 +41,19 @@ public class BookBinding extends BookBaseBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        e();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -61,7 +62,7 @@ public class BookBinding extends BookBaseBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

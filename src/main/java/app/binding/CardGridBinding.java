@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import world.memorial.day.R;
@@ -37,13 +38,13 @@ public class CardGridBinding extends AbstractCardGridBinding {
 	@NonNull
 	public final NestedScrollView mboundView0;
 
-	public CardGridBinding(@NonNull final b.k.d_2 dataBindingComponent, @NonNull final View root) {
-		this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 10,
+	public CardGridBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View root) {
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 10,
 				sViewsWithIds));
 	}
 
 	// Receives the views mapped once from the layout.
-	private CardGridBinding(final b.k.d_2 dataBindingComponent, final View root, final Object[] bindings) {
+	private CardGridBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings) {
 		// Card ids differ from the field names. cvFirstProject, cvSecondProject and cvThirdProject
 		// come from slots 6, 7 and 8, and cvGitlab from slot 9.
 		super(dataBindingComponent, root, 0,
@@ -58,13 +59,13 @@ public class CardGridBinding extends AbstractCardGridBinding {
 				(LinearLayout) bindings[3]);
 		this.mboundView0 = (NestedScrollView) bindings[0];
 		this.mboundView0.setTag(null);
-		root.setTag(b.k.a.a_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		markDirty();
 	}
 
 	// Nothing is bound; only the dirty flags are cleared.
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// Read and cleared under the lock shared with markDirty.
 		synchronized (this) {
@@ -75,9 +76,9 @@ public class CardGridBinding extends AbstractCardGridBinding {
 
 	// Whether bindings are pending.
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
-			// True from construction until a() runs.
+			// True from construction until executeBindings() runs.
 			if (mDirtyFlags != 0) {
 				return true;
 			}
@@ -86,11 +87,12 @@ public class CardGridBinding extends AbstractCardGridBinding {
 	}
 
 	public void markDirty() {
-		// The flag is set before d(), so c() returns true once d() is reached.
+		// The flag is set before requestRebind(), so hasPendingBindings() returns true once
+		// requestRebind() is reached.
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		d();
+		requestRebind();
 	}
 
 	/**

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import world.memorial.day.R;
@@ -35,13 +36,13 @@ public class ContactBinding extends AbstractContactBinding {
 	@NonNull
 	public final ConstraintLayout mboundView0;
 
-	public ContactBinding(@NonNull final b.k.d_2 dataBindingComponent, @NonNull final View root) {
-		this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 8,
+	public ContactBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View root) {
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 8,
 				sViewsWithIds));
 	}
 
 	// Receives the views mapped once from the layout.
-	private ContactBinding(final b.k.d_2 dataBindingComponent, final View root, final Object[] bindings) {
+	private ContactBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings) {
 		// Parameter order differs from slot order: llEmail is slot 4, llOnline is slot 5 and
 		// llWhatsapp is slot 3.
 		super(dataBindingComponent, root, 0,
@@ -54,13 +55,13 @@ public class ContactBinding extends AbstractContactBinding {
 				(TextView) bindings[6]);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		root.setTag(b.k.a.a_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		markDirty();
 	}
 
 	// Nothing is bound; only the dirty flags are cleared.
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// The lock is shared with markDirty, so a flag set concurrently is taken now or on the
 		// next call.
@@ -72,7 +73,7 @@ public class ContactBinding extends AbstractContactBinding {
 
 	// Whether bindings are pending.
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			// Returns true right after construction, since markDirty leaves 0x1.
 			if (mDirtyFlags != 0) {
@@ -84,10 +85,11 @@ public class ContactBinding extends AbstractContactBinding {
 
 	public void markDirty() {
 		synchronized (this) {
-			// Set before d() is called, so c() already reports pending work.
+			// Set before requestRebind() is called, so hasPendingBindings() already reports pending
+			// work.
 			mDirtyFlags = 0x1L;
 		}
-		d();
+		requestRebind();
 	}
 
 	/**

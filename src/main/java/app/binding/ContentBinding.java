@@ -6,7 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import world.memorial.day.R;
 
 /**
  * Binds a layout whose only mapped view is the root ConstraintLayout.
@@ -24,23 +27,23 @@ public class ContentBinding extends AbstractContentBinding {
 	@NonNull
 	public final ConstraintLayout mboundView0;
 
-	public ContentBinding(@NonNull final b.k.d_2 dataBindingComponent, @NonNull final View root) {
-		this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 1,
+	public ContentBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View root) {
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 1,
 				sViewsWithIds));
 	}
 
 	// Receives the views mapped once from the layout.
-	private ContentBinding(final b.k.d_2 dataBindingComponent, final View root, final Object[] bindings) {
+	private ContentBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings) {
 		super(dataBindingComponent, root, 0);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		root.setTag(b.k.a.a_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		markDirty();
 	}
 
 	// Nothing is bound; only the dirty flags are cleared.
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// Same lock as markDirty, so a flag set concurrently is never lost between read and clear.
 		synchronized (this) {
@@ -51,7 +54,7 @@ public class ContentBinding extends AbstractContentBinding {
 
 	// Whether bindings are pending.
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -65,7 +68,7 @@ public class ContentBinding extends AbstractContentBinding {
 			mDirtyFlags = 0x1L;
 		}
 		// Called only after the flag is set and the lock released.
-		d();
+		requestRebind();
 	}
 
 	/**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,26 +29,26 @@ public class DayListBinding extends AbstractDayListBinding {
 	@NonNull
 	public final ConstraintLayout mboundView0;
 
-	public DayListBinding(@NonNull final b.k.d_2 dataBindingComponent, @NonNull final View root) {
-		this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 2,
+	public DayListBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View root) {
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2,
 				sViewsWithIds));
 	}
 
 	// Receives the views mapped once from the layout.
-	private DayListBinding(final b.k.d_2 dataBindingComponent, final View root, final Object[] bindings) {
+	private DayListBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings) {
 		super(dataBindingComponent, root, 0,
 				(RecyclerView) bindings[1]);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		root.setTag(b.k.a.a_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		markDirty();
 	}
 
 	// Nothing is bound; only the dirty flags are cleared.
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
-		// Read and cleared under the lock used by markDirty and c().
+		// Read and cleared under the lock used by markDirty and hasPendingBindings().
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
@@ -56,9 +57,9 @@ public class DayListBinding extends AbstractDayListBinding {
 
 	// Whether bindings are pending.
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
-			// Stays true from construction until a() clears the flags.
+			// Stays true from construction until executeBindings() clears the flags.
 			if (mDirtyFlags != 0) {
 				return true;
 			}
@@ -68,10 +69,10 @@ public class DayListBinding extends AbstractDayListBinding {
 
 	public void markDirty() {
 		synchronized (this) {
-			// The flag is set before d() is called, outside the lock.
+			// The flag is set before requestRebind() is called, outside the lock.
 			mDirtyFlags = 0x1L;
 		}
-		d();
+		requestRebind();
 	}
 
 	/**

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import world.memorial.day.R;
@@ -20,32 +21,33 @@ public class DayNameBinding extends DayNameBaseBinding {
         viewIds.put(R.id.tvDayName, 1);
     }
 
-    public DayNameBinding(b.k.d_2 bindingComponent, View root) {
+    public DayNameBinding(DataBindingComponent bindingComponent, View root) {
         // Count 2 is the largest slot, 1, plus root slot 0. It must cover every viewIds value or
         // the casts below fail.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, viewIds));
     }
 
-    private DayNameBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private DayNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        e();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A nonzero value keeps c() true until a() resets it to 0 under the same lock.
+            // A nonzero value keeps hasPendingBindings() true until executeBindings() resets it to
+            // 0 under the same lock.
             mDirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -54,7 +56,7 @@ public class DayNameBinding extends DayNameBaseBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

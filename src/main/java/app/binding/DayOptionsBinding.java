@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import world.memorial.day.R;
@@ -34,13 +35,13 @@ public class DayOptionsBinding extends AbstractDayOptionsBinding {
 	@NonNull
 	public final ConstraintLayout mboundView0;
 
-	public DayOptionsBinding(@NonNull final b.k.d_2 dataBindingComponent, @NonNull final View root) {
-		this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 7,
+	public DayOptionsBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View root) {
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 7,
 				sViewsWithIds));
 	}
 
 	// Receives the views mapped once from the layout.
-	private DayOptionsBinding(final b.k.d_2 dataBindingComponent, final View root, final Object[] bindings) {
+	private DayOptionsBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings) {
 		// The views with ids ivDayList, ivMonth, ivYear, ivDecade and ivFullList are cast to
 		// LinearLayout, so the layout must declare them as LinearLayout or a subclass.
 		super(dataBindingComponent, root, 0,
@@ -52,15 +53,15 @@ public class DayOptionsBinding extends AbstractDayOptionsBinding {
 				(LinearLayout) bindings[3]);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		root.setTag(b.k.a.a_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		markDirty();
 	}
 
 	// Nothing is bound; only the dirty flags are cleared.
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
-		// The lock is shared with markDirty and c().
+		// The lock is shared with markDirty and hasPendingBindings().
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
@@ -69,9 +70,9 @@ public class DayOptionsBinding extends AbstractDayOptionsBinding {
 
 	// Whether bindings are pending.
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
-			// Stays true after construction until a() clears the flags.
+			// Stays true after construction until executeBindings() clears the flags.
 			if (mDirtyFlags != 0) {
 				return true;
 			}
@@ -81,10 +82,10 @@ public class DayOptionsBinding extends AbstractDayOptionsBinding {
 
 	public void markDirty() {
 		synchronized (this) {
-			// The flag is set first, then d() is called outside the lock.
+			// The flag is set first, then requestRebind() is called outside the lock.
 			mDirtyFlags = 0x1L;
 		}
-		d();
+		requestRebind();
 	}
 
 	/**

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import world.memorial.day.R;
@@ -37,13 +38,13 @@ public class DetailBinding extends AbstractDetailBinding {
 	@NonNull
 	public final NestedScrollView mboundView0;
 
-	public DetailBinding(@NonNull final b.k.d_2 dataBindingComponent, @NonNull final View root) {
-		this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 9,
+	public DetailBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View root) {
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 9,
 				sViewsWithIds));
 	}
 
 	// Receives the views mapped once from the layout.
-	private DetailBinding(final b.k.d_2 dataBindingComponent, final View root, final Object[] bindings) {
+	private DetailBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings) {
 		// Slots are passed in parameter order, not slot order: 7, 5, 6, 4, 8, 3, 2, 1. Tying ids
 		// to fields depends on this sequence.
 		super(dataBindingComponent, root, 0,
@@ -58,13 +59,13 @@ public class DetailBinding extends AbstractDetailBinding {
 		// The root is cast to NestedScrollView, so the layout root must be one.
 		this.mboundView0 = (NestedScrollView) bindings[0];
 		this.mboundView0.setTag(null);
-		root.setTag(b.k.a.a_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		markDirty();
 	}
 
 	// Nothing is bound; only the dirty flags are cleared.
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// The lock is shared with markDirty, so no set flag is lost between read and clear.
 		synchronized (this) {
@@ -75,7 +76,7 @@ public class DetailBinding extends AbstractDetailBinding {
 
 	// Whether bindings are pending.
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -89,7 +90,7 @@ public class DetailBinding extends AbstractDetailBinding {
 			mDirtyFlags = 0x1L;
 		}
 		// Called after the flag is set and the lock is released.
-		d();
+		requestRebind();
 	}
 
 	/**

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import world.memorial.day.R;
@@ -37,13 +38,13 @@ public class LinearLayoutBinding extends AbstractLinearLayoutBinding {
 	@NonNull
 	public final ConstraintLayout mboundView0;
 
-	public LinearLayoutBinding(@NonNull final b.k.d_2 dataBindingComponent, @NonNull final View root) {
-		this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 10,
+	public LinearLayoutBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View root) {
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 10,
 				sViewsWithIds));
 	}
 
 	// Receives the views mapped once from the layout.
-	private LinearLayoutBinding(final b.k.d_2 dataBindingComponent, final View root, final Object[] bindings) {
+	private LinearLayoutBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings) {
 		// Arguments follow the base's parameter order, not slot order. For example, linearLayout
 		// is slot 1, linearLayout2 slot 9 and textView6 slot 2.
 		super(dataBindingComponent, root, 0,
@@ -58,15 +59,15 @@ public class LinearLayoutBinding extends AbstractLinearLayoutBinding {
 				(TextView) bindings[2]);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		root.setTag(b.k.a.a_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		markDirty();
 	}
 
 	// Nothing is bound; only the dirty flags are cleared.
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
-		// Read and cleared under the lock shared with markDirty and c().
+		// Read and cleared under the lock shared with markDirty and hasPendingBindings().
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
@@ -75,9 +76,9 @@ public class LinearLayoutBinding extends AbstractLinearLayoutBinding {
 
 	// Whether bindings are pending.
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
-			// Stays true from construction until a() clears the flags.
+			// Stays true from construction until executeBindings() clears the flags.
 			if (mDirtyFlags != 0) {
 				return true;
 			}
@@ -86,11 +87,11 @@ public class LinearLayoutBinding extends AbstractLinearLayoutBinding {
 	}
 
 	public void markDirty() {
-		// Set under the lock, then d() is called outside it.
+		// Set under the lock, then requestRebind() is called outside it.
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		d();
+		requestRebind();
 	}
 
 	/**

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -40,13 +41,13 @@ public class MainActivityBinding extends AbstractMainActivityBinding {
 		sViewsWithIds.put(R.id.nav_view, 9);
 	}
 
-	public MainActivityBinding(@NonNull final b.k.d_2 dataBindingComponent, @NonNull final View root) {
-		this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 10,
+	public MainActivityBinding(@NonNull final DataBindingComponent dataBindingComponent, @NonNull final View root) {
+		this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 10,
 				sViewsWithIds));
 	}
 
 	// Receives the views mapped once from the layout; the root is the drawer layout.
-	private MainActivityBinding(final b.k.d_2 dataBindingComponent, final View root, final Object[] bindings) {
+	private MainActivityBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings) {
 		// The two Toolbar slots go to different parameters: slot 7 becomes svToolbar and slot 3
 		// becomes toolbar. Swapping them swaps the fields.
 		super(dataBindingComponent, root, 0,
@@ -63,13 +64,13 @@ public class MainActivityBinding extends AbstractMainActivityBinding {
 		// drawerLayout was assigned by the superclass constructor above. There is no separate root
 		// field here.
 		this.drawerLayout.setTag(null);
-		root.setTag(b.k.a.a_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		markDirty();
 	}
 
 	// Nothing is bound; only the dirty flags are cleared.
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// Taken and cleared under the lock shared with markDirty.
 		synchronized (this) {
@@ -80,9 +81,9 @@ public class MainActivityBinding extends AbstractMainActivityBinding {
 
 	// Whether bindings are pending.
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
-			// True after construction until a() runs.
+			// True after construction until executeBindings() runs.
 			if (mDirtyFlags != 0) {
 				return true;
 			}
@@ -95,7 +96,7 @@ public class MainActivityBinding extends AbstractMainActivityBinding {
 			mDirtyFlags = 0x1L;
 		}
 		// Called once the flag is set and the lock is released.
-		d();
+		requestRebind();
 	}
 
 	/**

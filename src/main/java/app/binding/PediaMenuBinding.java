@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import world.memorial.day.R;
@@ -25,12 +26,12 @@ public class PediaMenuBinding extends PediaBaseBinding {
         viewIds.put(R.id.cvOceanDict, 5);
     }
 
-    public PediaMenuBinding(b.k.d_2 bindingComponent, View root) {
+    public PediaMenuBinding(DataBindingComponent bindingComponent, View root) {
         // Count 6 is the largest slot, 5, plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIds));
     }
 
-    private PediaMenuBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private PediaMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match its view's type: slots 4 and 5 are LinearLayouts and the rest are
         // CardViews. A mismatch throws ClassCastException here.
         super(bindingComponent, root, 0
@@ -42,19 +43,19 @@ public class PediaMenuBinding extends PediaBaseBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        e();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -63,7 +64,7 @@ public class PediaMenuBinding extends PediaBaseBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,32 +21,32 @@ public class RecyclerDayListBinding extends RecyclerBaseBinding {
         viewIds.put(R.id.rvDayNameList, 1);
     }
 
-    public RecyclerDayListBinding(b.k.d_2 bindingComponent, View root) {
+    public RecyclerDayListBinding(DataBindingComponent bindingComponent, View root) {
         // Count 2 is the largest slot, 1, plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, viewIds));
     }
 
-    private RecyclerDayListBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerDayListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after the root tag is set, so every field is assigned before the flags are marked
         // dirty.
-        e();
+        invalidateAll();
     }
 
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -54,9 +55,9 @@ public class RecyclerDayListBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true until a() sets the flags to 0 under the same lock.
+            // Stays true until executeBindings() sets the flags to 0 under the same lock.
             if (mDirtyFlags != 0) {
                 return true;
             }

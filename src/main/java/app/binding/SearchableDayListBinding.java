@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,13 +28,13 @@ public class SearchableDayListBinding extends DayListBaseBinding {
         viewIds.put(R.id.search_view, 4);
     }
 
-    public SearchableDayListBinding(b.k.d_2 bindingComponent, View root) {
+    public SearchableDayListBinding(DataBindingComponent bindingComponent, View root) {
         // Count 5 is the largest slot, 4, plus root slot 0. Lowering it puts the toolbar and
         // search view casts out of range.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIds));
     }
 
-    private SearchableDayListBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private SearchableDayListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. The search view is slot 4
         // but is passed second.
         super(bindingComponent, root, 0
@@ -44,19 +45,19 @@ public class SearchableDayListBinding extends DayListBaseBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        e();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -65,7 +66,7 @@ public class SearchableDayListBinding extends DayListBaseBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -16,7 +17,8 @@ public class SettingItemBinding extends AbstractProfileBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public final CardView rootCard;
     /**
-     * Starts at -1, all bits set, so c() reports pending changes until a() swaps the flags to 0.
+     * Starts at -1, all bits set, so hasPendingBindings() reports pending changes until
+     * executeBindings() swaps the flags to 0.
      */
     public long mDirtyFlags = -1L;
 
@@ -25,33 +27,33 @@ public class SettingItemBinding extends AbstractProfileBinding {
         viewIds.put(R.id.ivSettingItemTitle, 2);
     }
 
-    public SettingItemBinding(b.k.d_2 bindingComponent, View root) {
+    public SettingItemBinding(DataBindingComponent bindingComponent, View root) {
         // Slot count is the largest viewIds value plus root slot 0: 2 + 1 = 3. A smaller count
         // puts the casts below out of range.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds));
     }
 
-    private SettingItemBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private SettingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CircleImageView) bindings[1]
                 , (TextView) bindings[2]
         );
         this.rootCard = (CardView) bindings[0];
         this.rootCard.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        e();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes c() return true.
+            // Any nonzero value makes hasPendingBindings() return true.
             mDirtyFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +63,7 @@ public class SettingItemBinding extends AbstractProfileBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
