@@ -35,7 +35,7 @@ public class MaterialSearchView extends FrameLayout {
         row.setGravity(Gravity.CENTER_VERTICAL);
         Button backButton = new Button(context);
         backButton.setText("\u2190");
-        backButton.setOnClickListener(v -> a());
+        backButton.setOnClickListener(v -> closeSearch());
         searchText = new EditText(context);
         searchText.setSingleLine(true);
         searchText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
@@ -94,20 +94,20 @@ public class MaterialSearchView extends FrameLayout {
     }
 
     /** Whether the search box is open. */
-    public boolean c() {
+    public boolean isSearchOpen() {
         return getVisibility() == VISIBLE;
     }
 
     /** Closes the search box, clearing its text. */
-    public void a() {
-        if (c()) {
+    public void closeSearch() {
+        if (isSearchOpen()) {
             searchText.setText(null);
             setVisibility(GONE);
         }
     }
 
     /** Sets the text of the box, and submits it when submit is true. */
-    public void a(CharSequence query, boolean submit) {
+    public void setQuery(CharSequence query, boolean submit) {
         searchText.setText(query);
         if (query != null) {
             searchText.setSelection(searchText.length());
@@ -126,7 +126,7 @@ public class MaterialSearchView extends FrameLayout {
     private void submit() {
         String query = searchText.getText().toString();
         if (listener == null || !listener.onQueryTextSubmit(query)) {
-            a();
+            closeSearch();
         }
     }
 }

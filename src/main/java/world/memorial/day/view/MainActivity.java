@@ -166,8 +166,8 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         MaterialSearchView searchView = this.getBaseBinding().searchView;
-        if (searchView.c()) {
-            this.getBaseBinding().searchView.a();
+        if (searchView.isSearchOpen()) {
+            this.getBaseBinding().searchView.closeSearch();
         } else {
             super.onBackPressed();
         }
@@ -176,7 +176,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Voice search result
-        if (requestCode == 9999 && resultCode == -1) {
+        if (requestCode == 9999 && resultCode == RESULT_OK) {
             ArrayList<String> matches = null;
             if (data != null) {
                 matches = data.getStringArrayListExtra("android.speech.extra.RESULTS");
@@ -187,7 +187,7 @@ public final class MainActivity extends BaseActivity {
             if (matches != null && matches.size() > 0) {
                 String searchWrd = matches.get(0);
                 if (!TextUtils.isEmpty(searchWrd)) {
-                    this.binding.searchView.a(searchWrd, false);
+                    this.binding.searchView.setQuery(searchWrd, false);
                 }
             }
             // Returning here keeps request 9999 away from super, even when no text was applied.
