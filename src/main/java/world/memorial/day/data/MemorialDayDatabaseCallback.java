@@ -37,19 +37,18 @@ public class MemorialDayDatabaseCallback extends RoomOpenHelper.Delegate {
     public void onPreMigrate(SupportSQLiteDatabase db) {
         // All trigger names are read and the cursor closed before any DROP runs, so sqlite_master
         // is not changed while it is being read. Triggers without the prefix stay in place.
-        List<String> mItails = new ArrayList<>();
-        SupportSQLiteDatabase frameworkDb = db;
-        Cursor cr = frameworkDb.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        List<String> triggerNames = new ArrayList<>();
+        Cursor cr = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (cr.moveToNext()) {
-                mItails.add(cr.getString(0));
+                triggerNames.add(cr.getString(0));
             }
         } finally {
             cr.close();
         }
-        for (String triggerName : mItails) {
+        for (String triggerName : triggerNames) {
             if (triggerName.startsWith("room_fts_content_sync_")) {
-                frameworkDb.execSQL("DROP TRIGGER IF EXISTS " + triggerName);
+                db.execSQL("DROP TRIGGER IF EXISTS " + triggerName);
             }
         }
     }
@@ -64,11 +63,10 @@ public class MemorialDayDatabaseCallback extends RoomOpenHelper.Delegate {
     @Override
     public void createAllTables(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `MemorialDayEntity` (`serialNo` INTEGER, `dayKey` TEXT, `dayName` TEXT, `dayDate` TEXT, `dayDesc` TEXT, `isBookMark` INTEGER, PRIMARY KEY(`serialNo`))");
-        SupportSQLiteDatabase frameworkDb = db;
-        frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps a single row at id 42, so running creation again overwrites the
         // stored hash instead of failing on the primary key.
-        frameworkDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ceeac2fadafa36d5c27ba4ec881c57eb')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ceeac2fadafa36d5c27ba4ec881c57eb')");
     }
 
     // Checks that the MemorialDayEntity table matches the expected schema
@@ -89,19 +87,18 @@ public class MemorialDayDatabaseCallback extends RoomOpenHelper.Delegate {
         HashSet<TableInfo.ForeignKey> expectedForeignKeys = new HashSet<>(0);
         HashSet<TableInfo.Index> expectedIndices = new HashSet<>(0);
         TableInfo expected = new TableInfo("MemorialDayEntity", expectedColumns, expectedForeignKeys, expectedIndices);
-        SupportSQLiteDatabase frameworkDb = db;
-        Cursor cr = frameworkDb.query("PRAGMA table_info(`MemorialDayEntity`)");
+        Cursor cr = db.query("PRAGMA table_info(`MemorialDayEntity`)");
         Map<String, TableInfo.Column> columns = new HashMap<>();
         try {
             // A missing table gives no columns, so the map stays empty and the comparison fails.
             if (cr.getColumnCount() > 0) {
                 int index_name = cr.getColumnIndex("name");
                 int index_type = cr.getColumnIndex("type");
-                int index_number = cr.getColumnIndex("notnull");
+                int index_notnull = cr.getColumnIndex("notnull");
                 int index_pk = cr.getColumnIndex("pk");
                 while (cr.moveToNext()) {
                     String col_nm = cr.getString(index_name);
-                    columns.put(col_nm, new TableInfo.Column(col_nm, cr.getString(index_type), cr.getInt(index_number) != 0, cr.getInt(index_pk)));
+                    columns.put(col_nm, new TableInfo.Column(col_nm, cr.getString(index_type), cr.getInt(index_notnull) != 0, cr.getInt(index_pk)));
                 }
             }
         } finally {
@@ -109,7 +106,7 @@ public class MemorialDayDatabaseCallback extends RoomOpenHelper.Delegate {
         }
         // TableInfo reads the foreign keys, and the indices made by CREATE INDEX (null when one
         // can't be read, so the index set stays unknown).
-        TableInfo found = TableInfo.read(frameworkDb, "MemorialDayEntity");
+        TableInfo found = TableInfo.read(db, "MemorialDayEntity");
         Set<TableInfo.ForeignKey> foreignKeys = found.foreignKeys;
         Set<TableInfo.Index> indices = found.indices;
         TableInfo info = new TableInfo("MemorialDayEntity", columns, foreignKeys, indices);

@@ -8,7 +8,7 @@ public class MemorialDayDeletionAdapter extends EntityDeletionOrUpdateAdapter<Me
     @Override
     public void bind(SupportSQLiteStatement stmnt, MemorialDayEntity obj) {
         // A null serialNo deletes nothing, because = NULL never matches in SQL.
-        Integer serialNo = ((MemorialDayEntity) obj).serialNo;
+        Integer serialNo = obj.serialNo;
         if (serialNo == null) {
             stmnt.bindNull(1);
         } else {

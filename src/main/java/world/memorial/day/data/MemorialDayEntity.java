@@ -64,8 +64,8 @@ public final class MemorialDayEntity implements Serializable {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof MemorialDayEntity) {
-                MemorialDayEntity petGoalsEntity = (MemorialDayEntity) obj;
-                if (!Intrinsics.areEqual(this.serialNo, petGoalsEntity.serialNo) || !Intrinsics.areEqual((Object) this.dayKey, (Object) petGoalsEntity.dayKey) || !Intrinsics.areEqual((Object) this.dayName, (Object) petGoalsEntity.dayName) || !Intrinsics.areEqual((Object) this.dayDate, (Object) petGoalsEntity.dayDate) || !Intrinsics.areEqual((Object) this.dayDesc, (Object) petGoalsEntity.dayDesc) || !Intrinsics.areEqual(this.isBookMark, petGoalsEntity.isBookMark)) {
+                MemorialDayEntity other = (MemorialDayEntity) obj;
+                if (!Intrinsics.areEqual(this.serialNo, other.serialNo) || !Intrinsics.areEqual(this.dayKey, other.dayKey) || !Intrinsics.areEqual(this.dayName, other.dayName) || !Intrinsics.areEqual(this.dayDate, other.dayDate) || !Intrinsics.areEqual(this.dayDesc, other.dayDesc) || !Intrinsics.areEqual(this.isBookMark, other.isBookMark)) {
                     return false;
                 }
                 return true;

@@ -5,43 +5,42 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Positions 1 to 6 must follow the column list in c(); changing one means changing the other. With
+ * Positions 1 to 6 follow the columns of createQuery(); changing one means changing the other. With
  * INSERT OR REPLACE, an existing serialNo replaces its row, and SQLite assigns a key when serialNo
  * is null.
  */
 public class MemorialDayInsertionAdapter extends EntityInsertionAdapter<MemorialDayEntity> {
     @Override
     public void bind(SupportSQLiteStatement stmnt, MemorialDayEntity value) {
-        MemorialDayEntity petGoalsEntity = (MemorialDayEntity) value;
-        if (petGoalsEntity.serialNo == null) {
+        if (value.serialNo == null) {
             stmnt.bindNull(1);
         } else {
-            stmnt.bindLong(1, petGoalsEntity.serialNo.intValue());
+            stmnt.bindLong(1, value.serialNo.intValue());
         }
-        if (petGoalsEntity.dayKey == null) {
+        if (value.dayKey == null) {
             stmnt.bindNull(2);
         } else {
-            stmnt.bindString(2, petGoalsEntity.dayKey);
+            stmnt.bindString(2, value.dayKey);
         }
-        if (petGoalsEntity.dayName == null) {
+        if (value.dayName == null) {
             stmnt.bindNull(3);
         } else {
-            stmnt.bindString(3, petGoalsEntity.dayName);
+            stmnt.bindString(3, value.dayName);
         }
-        if (petGoalsEntity.dayDate == null) {
+        if (value.dayDate == null) {
             stmnt.bindNull(4);
         } else {
-            stmnt.bindString(4, petGoalsEntity.dayDate);
+            stmnt.bindString(4, value.dayDate);
         }
-        if (petGoalsEntity.dayDesc == null) {
+        if (value.dayDesc == null) {
             stmnt.bindNull(5);
         } else {
-            stmnt.bindString(5, petGoalsEntity.dayDesc);
+            stmnt.bindString(5, value.dayDesc);
         }
-        if (petGoalsEntity.isBookMark == null) {
+        if (value.isBookMark == null) {
             stmnt.bindNull(6);
         } else {
-            stmnt.bindLong(6, petGoalsEntity.isBookMark.intValue());
+            stmnt.bindLong(6, value.isBookMark.intValue());
         }
     }
 

@@ -7,38 +7,37 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public class MemorialDayUpdateAdapter extends EntityDeletionOrUpdateAdapter<MemorialDayEntity> {
     @Override
     public void bind(SupportSQLiteStatement stmnt, MemorialDayEntity value) {
-        MemorialDayEntity petGoalsEntity = (MemorialDayEntity) value;
-        Integer serialNo = petGoalsEntity.serialNo;
+        Integer serialNo = value.serialNo;
         if (serialNo == null) {
             stmnt.bindNull(1);
         } else {
             stmnt.bindLong(1, serialNo.intValue());
         }
-        String dayKey = petGoalsEntity.dayKey;
+        String dayKey = value.dayKey;
         if (dayKey == null) {
             stmnt.bindNull(2);
         } else {
             stmnt.bindString(2, dayKey);
         }
-        String dayName = petGoalsEntity.dayName;
+        String dayName = value.dayName;
         if (dayName == null) {
             stmnt.bindNull(3);
         } else {
             stmnt.bindString(3, dayName);
         }
-        String dayDate = petGoalsEntity.dayDate;
+        String dayDate = value.dayDate;
         if (dayDate == null) {
             stmnt.bindNull(4);
         } else {
             stmnt.bindString(4, dayDate);
         }
-        String dayDesc = petGoalsEntity.dayDesc;
+        String dayDesc = value.dayDesc;
         if (dayDesc == null) {
             stmnt.bindNull(5);
         } else {
             stmnt.bindString(5, dayDesc);
         }
-        Integer isBookMark = petGoalsEntity.isBookMark;
+        Integer isBookMark = value.isBookMark;
         if (isBookMark == null) {
             stmnt.bindNull(6);
         } else {
@@ -46,7 +45,7 @@ public class MemorialDayUpdateAdapter extends EntityDeletionOrUpdateAdapter<Memo
         }
         // Position 7 binds serialNo again for the WHERE clause, so the row is found by its own
         // key. A null serialNo updates nothing, and a constraint violation aborts the statement.
-        Integer whereSerialNo = petGoalsEntity.serialNo;
+        Integer whereSerialNo = value.serialNo;
         if (whereSerialNo == null) {
             stmnt.bindNull(7);
         } else {

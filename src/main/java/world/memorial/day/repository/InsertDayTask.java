@@ -39,15 +39,14 @@ public final class InsertDayTask implements Runnable {
                 adapter.release(statement);
                 throw e;
             }
-            SupportSQLiteStatement frameworkStatement = statement;
             try {
-                frameworkStatement.executeInsert();
+                statement.executeInsert();
             } catch (Throwable e) {
                 adapter.release(statement);
                 throw e;
             }
             // Release the shared statement after a successful execution
-            adapter.release(frameworkStatement);
+            adapter.release(statement);
             // Reached only when binding and execution both succeed. endTransaction() in the finally block runs
             // on every path.
             memorialDayDaoImpl.database.setTransactionSuccessful();
