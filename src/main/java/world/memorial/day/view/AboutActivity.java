@@ -35,8 +35,8 @@ public final class AboutActivity extends BaseActivity implements View.OnClickLis
             setContentView(root);
             ViewGroup toolbar = getBaseBinding().toolbar;
             Intrinsics.checkExpressionValueIsNotNull(toolbar, "baseBinding.toolbar");
-            // 8 is View.GONE, so the shared toolbar takes no space on this screen.
-            toolbar.setVisibility(8);
+            // The shared toolbar takes no space on this screen.
+            toolbar.setVisibility(View.GONE);
             AbstractContactBinding abstractContactBinding2 = this.binding;
             if (abstractContactBinding2 != null) {
                 abstractContactBinding2.llWhatsapp.setOnClickListener(this);
@@ -93,7 +93,7 @@ public final class AboutActivity extends BaseActivity implements View.OnClickLis
                 startActivity(intent);
                 return;
             } catch (Exception e) {
-                Toast.makeText(this, "Error\n" + e, 0).show();
+                Toast.makeText(this, "Error\n" + e, Toast.LENGTH_SHORT).show();
                 return;
             }
         } else {

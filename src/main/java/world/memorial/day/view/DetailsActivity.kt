@@ -10,7 +10,7 @@ import world.memorial.day.UpdateStatusViewModel
 import world.memorial.day.repository.DayRepository
 import world.memorial.day.data.MemorialDayEntity
 import app.binding.AbstractDetailBinding
-import unnamed.DetailsClickListener
+import app.ui.DetailsClickListener
 
 class DetailsActivity: BaseActivity() {
 

@@ -111,7 +111,7 @@ public final class DeveloperActivity extends AppCompatActivity implements View.O
                 intent.setPackage("com.whatsapp");
                 startActivity(intent);
             } catch (Exception e) {
-                Toast.makeText(this, "Error\n" + e, 0).show();
+                Toast.makeText(this, "Error\n" + e, Toast.LENGTH_SHORT).show();
             }
         } else if (num != null && num.intValue() == R.id.llEmail) {
             sendEmail("developer@mail.example", "Develop Android App");

@@ -43,14 +43,13 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onBackPressed() {
         // An open drawer is closed first (BaseActivity). Otherwise only a press made while the flag
-        // is set leaves the screen. The first press sets the flag and shows a Snackbar, where -1 is
-        // LENGTH_SHORT.
+        // is set leaves the screen. The first press sets the flag and shows a short Snackbar.
         if (this.backPressedOnce || getBaseBinding().drawerLayout.isDrawerOpen(Gravity.START)) {
             super.onBackPressed();
         } else {
             // A second BACK press is needed to leave the screen
             this.backPressedOnce = true;
-            Snackbar.make(this.binding.getRoot(), "Please click BACK again to exit", -1).show();
+            Snackbar.make(this.binding.getRoot(), "Please click BACK again to exit", Snackbar.LENGTH_SHORT).show();
             Handler handler = new Handler();
             // HomeHideRunnable gets this activity and runs 2000 ms later on the handler of the
             // thread that created it.

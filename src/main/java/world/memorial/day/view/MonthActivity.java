@@ -36,8 +36,8 @@ public final class MonthActivity extends BaseActivity {
         RecyclerView dayNameList = this.binding.recyclerView;
         dayNameList.setAdapter(this.dayListAdapter);
         dayNameList = this.binding.recyclerView;
-        // Orientation 1 is LinearLayoutManager.VERTICAL, and the list is not reversed.
-        dayNameList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // A vertical list, not reversed.
+        dayNameList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         ArrayList<MemorialDayEntity> months = new ArrayList<>();
         // Ids run from 1 to 12 and are unique, but the short keys repeat: "j" appears three times
