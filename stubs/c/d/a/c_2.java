@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.star.widget.StarView;
-import unnamed.ResourceValueGetter;
+import app.ui.ResourceValueGetter;
 
 public final class c_2 extends DialogFragment {
     static final String SETTINGS = "settings";

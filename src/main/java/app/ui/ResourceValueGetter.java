@@ -1,4 +1,4 @@
-package unnamed;
+package app.ui;
 
 import android.content.res.Resources;
 
@@ -72,9 +72,9 @@ public final class ResourceValueGetter extends Lambda implements Function0 {
   /**
    * super(0) declares the lambda's arity as zero, which matches invoke taking no arguments.
    */
-  public ResourceValueGetter(int index2, Object owner2) {
+  public ResourceValueGetter(int index, Object owner) {
     super(0);
-    this.index = index2;
-    this.owner = owner2;
+    this.index = index;
+    this.owner = owner;
   }
 }
