@@ -22,7 +22,8 @@ public abstract class ViewDataBinding {
      * Slot 0 is the root; every descendant whose id is in idsToSlots goes to its slot (the first
      * one found wins). Views absent from the layout leave their slot null.
      */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int count, SparseIntArray idsToSlots) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int count,
+            SparseIntArray idsToSlots) {
         Object[] views = new Object[count];
         views[0] = root;
         if (idsToSlots != null) {

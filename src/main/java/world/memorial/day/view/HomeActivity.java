@@ -49,7 +49,8 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
         } else {
             // A second BACK press is needed to leave the screen
             this.backPressedOnce = true;
-            Snackbar.make(this.binding.getRoot(), "Please click BACK again to exit", Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(this.binding.getRoot(), "Please click BACK again to exit", Snackbar.LENGTH_SHORT)
+                    .show();
             Handler handler = new Handler();
             // HomeHideRunnable gets this activity and runs 2000 ms later on the handler of the
             // thread that created it.

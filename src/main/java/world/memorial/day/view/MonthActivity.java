@@ -37,7 +37,8 @@ public final class MonthActivity extends BaseActivity {
         dayNameList.setAdapter(this.dayListAdapter);
         dayNameList = this.binding.recyclerView;
         // A vertical list, not reversed.
-        dayNameList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        dayNameList.setLayoutManager(
+                new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         ArrayList<MemorialDayEntity> months = new ArrayList<>();
         // Ids run from 1 to 12 and are unique, but the short keys repeat: "j" appears three times
